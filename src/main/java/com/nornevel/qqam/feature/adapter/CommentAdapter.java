@@ -1,0 +1,103 @@
+package com.nornevel.qqam.feature.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.nornevel.qqam.R;
+import com.nornevel.qqam.base.BaseListAdapter;
+import com.nornevel.qqam.databinding.ActCommentItemBinding;
+import com.nornevel.qqam.model.CommentModels;
+import com.nornevel.qqam.widget.utils.StringUtil;
+import com.bumptech.glide.Glide;
+
+import java.util.List;
+
+/**
+ * Binds one comment row: the commenter, the technician who replied, and a grid of uploaded
+ * pictures. Picture taps and delete taps go to the listener.
+ */
+public class CommentAdapter extends BaseListAdapter<CommentModels.ListsBean> {
+
+    private OnItemClickListener listener;
+
+    public void setListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    public CommentAdapter(Context context, List<CommentModels.ListsBean> list) {
+        super(context, list);
+    }
+
+    @Override
+    public View initView(final CommentModels.ListsBean homeMachineModel, View view, ViewGroup viewGroup, int i) {
+        // The holder is kept in the view tag, so a recycled row reuses its binding instead of
+        // inflating the layout again.
+        ViewHolder holder;
+        if (view == null) {
+            ActCommentItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.act_comment_item, viewGroup, false);
+            view = binding.getRoot();
+            holder = new ViewHolder(binding);
+            view.setTag(holder);
+        } else {
+            holder = (ViewHolder) view.getTag();
+        }
+        // Glide is called only when a face URL is present. An empty URL leaves the image view as
+        // it is.
+        if (!StringUtil.isEmpty(homeMachineModel.getUserface())) {
+            Glide.with(viewGroup.getContext()).load(homeMachineModel.getUserface()).into(holder.binding.avatar);
+        }
+        holder.binding.name.setText(homeMachineModel.getRealname());
+        holder.binding.date.setText(homeMachineModel.getDate());
+        holder.binding.topic.setText(homeMachineModel.getContent());
+        if (!StringUtil.isEmpty(homeMachineModel.getTechface())) {
+            Glide.with(viewGroup.getContext()).load(homeMachineModel.getTechface()).into(holder.binding.avatar01);
+        }
+        holder.binding.nameL.setText(homeMachineModel.getTechname());
+        // The tag name is shown with a leading slash, so "x" displays as "/x".
+        holder.binding.ctagname.setText("/" + homeMachineModel.getCtagname());
+
+        // A new picture adapter is built on every bind, so the grid always shows this row's
+        // upatlas list.
+        final CommentItemPicAdapter commentPicAdapter = new CommentItemPicAdapter(viewGroup.getContext(), homeMachineModel.getUpatlas());
+        holder.binding.gridView.setAdapter(commentPicAdapter);
+        commentPicAdapter.setListener(new CommentItemPicAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(String bean, int pos) {
+                if (listener != null) {
+                    // This sends the whole picture list plus the tapped index, not the single URL,
+                    // so the receiver can page through every picture of the comment.
+                    listener.onItemClick(homeMachineModel.getUpatlas(), pos);
+                }
+            }
+        });
+        holder.binding.setClick(e -> {
+            // Only the delete view is handled here. Clicks on other views in the row do nothing.
+            switch (e.getId()) {
+                case R.id.delete:
+                    if (listener != null) {
+                        listener.onItemDeleteClick(homeMachineModel);
+                    }
+                    break;
+            }
+        });
+        return holder.binding.getRoot();
+    }
+
+    class ViewHolder {
+        ActCommentItemBinding binding;
+
+        public ViewHolder(ActCommentItemBinding binding) {
+            this.binding = binding;
+        }
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(List<String> bean, int pos);
+        void onItemDeleteClick(CommentModels.ListsBean bean);
+    }
+
+}

@@ -1,0 +1,108 @@
+package com.nornevel.qqam.feature.adapter;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.nornevel.qqam.R;
+import com.nornevel.qqam.base.BaseEmptyAdapter;
+import com.nornevel.qqam.databinding.CommentPicItemItemBinding;
+import com.nornevel.qqam.widget.horizontalrecycle.AutoMoveRecycleView;
+import com.nornevel.qqam.widget.utils.GlideUtil;
+import com.nornevel.qqam.widget.utils.StringUtil;
+import com.bumptech.glide.Glide;
+
+/**
+ * Horizontal strip of image or video URLs. Calling selectPos scrolls the strip to that item and
+ * redraws it.
+ */
+public class FindMoveAdapter extends BaseEmptyAdapter<String, CommentPicItemItemBinding> {
+
+    OnItemClickListener listener;
+
+    AutoMoveRecycleView mAutoMoveRecycleView;
+
+    public AutoMoveRecycleView getmAutoMoveRecycleView() {
+        return mAutoMoveRecycleView;
+    }
+
+    public void setmAutoMoveRecycleView(AutoMoveRecycleView mAutoMoveRecycleView) {
+        this.mAutoMoveRecycleView = mAutoMoveRecycleView;
+    }
+
+    public void setListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    Context mContext;
+
+    public FindMoveAdapter(Context mContext) {
+        this.mContext = mContext;
+
+    }
+
+    @Override
+    protected CommentPicItemItemBinding createBinding(ViewGroup parent) {
+        CommentPicItemItemBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), R.layout.comment_pic_item_item, parent,
+                false);
+        return binding;
+    }
+
+    @Override
+    protected void onBindView(CommentPicItemItemBinding binding, final String urls, final int position) {
+        binding.productItem.setRadius(12);
+        if (!StringUtil.isEmpty(urls)) {
+            // Any URL containing "mp4" anywhere counts as a video. The play marker shows and no
+            // image is loaded into the item.
+            if (urls.contains("mp4")) {
+                binding.playing.setVisibility(View.VISIBLE);
+                binding.logo.setVisibility(View.GONE);
+            } else {
+                Glide.with(mContext).load(urls).into(binding.productItem);
+                binding.logo.setVisibility(View.GONE);
+                binding.icPlayerIng.setVisibility(View.GONE);
+            }
+        } else {
+            // An empty URL loads the first item's image, with the placeholder, and shows the logo
+            // instead of the play marker.
+            Glide.with(mContext).load(data.get(0)).into(binding.productItem);
+            GlideUtil.GlideBI(mContext, data.get(0),
+                    R.mipmap.ic_zhan_wei, R.mipmap.ic_zhan_wei, binding.productItem);
+            binding.logo.setVisibility(View.VISIBLE);
+            binding.playing.setVisibility(View.GONE);
+            Log.e("print", "url--" + urls);
+        }
+        // Clicks reach the listener for every item, including one with an empty URL, which is
+        // passed on unchanged.
+        binding.setClick(view -> {
+            if (listener != null) {
+                listener.onItemClick(urls, position);
+            }
+        });
+    }
+
+    /**
+     * Starts on the first item.
+     */
+    int selectPos = 0;
+
+    /**
+     * setmAutoMoveRecycleView must be called first, because this calls checkAutoAdjust on that
+     * view.
+     */
+    public void selectPos(int selectPos) {
+        this.selectPos = selectPos;
+        mAutoMoveRecycleView.checkAutoAdjust(selectPos);
+        notifyDataSetChanged();
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(String url, int pos);
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.nornevel.qqam.feature.frag;
+
+import android.os.Bundle;
+
+import com.nornevel.qqam.R;
+import com.nornevel.qqam.base.BaseWithOutTitleFragment;
+import com.nornevel.qqam.databinding.ActJiShiServerOrderFragBinding;
+
+/**
+ * Shows a single web page whose URL is passed in the "url" argument.
+ */
+public class JiShiServerOrderFrag extends BaseWithOutTitleFragment<ActJiShiServerOrderFragBinding> {
+
+    /**
+     * The static field only holds the most recently created instance.
+     */
+    private static JiShiServerOrderFrag imagePageFragment;
+    private ActJiShiServerOrderFragBinding binding;
+    private String url;
+
+    @Override
+    protected void init(ActJiShiServerOrderFragBinding binding) {
+        this.binding = binding;
+        // The URL must be supplied through newInstance, or getArguments() is null.
+        url = getArguments().getString("url");
+        setListener();
+    }
+
+    private int page = 1;
+
+    public static JiShiServerOrderFrag newInstance(String url) {
+        imagePageFragment = new JiShiServerOrderFrag();
+        Bundle bundle = new Bundle();
+        bundle.putString("url", url);
+        imagePageFragment.setArguments(bundle);
+        return imagePageFragment;
+    }
+
+    private void setListener() {
+        binding.progressWeview.loadUrl(url);
+    }
+
+    @Override
+    protected int getViewId() {
+        return R.layout.act_ji_shi_server_order_frag;
+    }
+}
