@@ -1,0 +1,7 @@
+package com.nornevel.qqam.base;
+
+/**
+ * Common parent of every contact's Presenter. Each Presenter declares its own requests.
+ */
+public interface BasePresenter {
+}

@@ -1,0 +1,160 @@
+package com.nornevel.qqam.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.nornevel.qqam.R;
+
+/**
+ * Binds act_add_new_address: the click listener goes to area_out, area and save.
+ */
+public class ActAddNewAddressBindingImpl extends ActAddNewAddressBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0,
+                new String[] {"act_white_title"},
+                new int[] {4},
+                new int[] {R.layout.act_white_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.root, 5);
+        sViewsWithIds.put(R.id.editor, 6);
+        sViewsWithIds.put(R.id.editor_phone, 7);
+        sViewsWithIds.put(R.id.detail_address, 8);
+        sViewsWithIds.put(R.id.checkbox, 9);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ActAddNewAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ActAddNewAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (TextView) bindings[2]
+            , (LinearLayout) bindings[1]
+            , (CheckBox) bindings[9]
+            , (EditText) bindings[8]
+            , (EditText) bindings[6]
+            , (EditText) bindings[7]
+            , (LinearLayout) bindings[5]
+            , (TextView) bindings[3]
+            , (ActWhiteTitleBinding) bindings[4]
+            );
+        this.area.setTag(null);
+        this.areaOut.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.save.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        title.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClick((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setClick(@Nullable View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitle((ActWhiteTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitle(ActWhiteTitleBinding Title, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        View.OnClickListener click = mClick;
+
+        // A changed listener (0x2) or a full rebind (0x4) reapplies it.
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.area.setOnClickListener(click);
+            this.areaOut.setOnClickListener(click);
+            this.save.setOnClickListener(click);
+        }
+        executeBindingsOn(title);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): title
+        flag 1 (0x2L): click
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

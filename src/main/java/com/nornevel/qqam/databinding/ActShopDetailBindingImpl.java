@@ -1,0 +1,130 @@
+package com.nornevel.qqam.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.nornevel.qqam.R;
+import com.nornevel.qqam.widget.widget.XCRoundRectV2ImageView;
+
+/**
+ * Shop detail; the click listener goes to icBack and rzShop.
+ */
+public class ActShopDetailBindingImpl extends ActShopDetailBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // 11 slots: 0 is the root, 1 to 2 by binding tag, 3 to 10 by id.
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.root, 3);
+        sViewsWithIds.put(R.id.product_item, 4);
+        sViewsWithIds.put(R.id.shopname, 5);
+        sViewsWithIds.put(R.id.duration, 6);
+        sViewsWithIds.put(R.id.count, 7);
+        sViewsWithIds.put(R.id.goodrate, 8);
+        sViewsWithIds.put(R.id.tablayout, 9);
+        sViewsWithIds.put(R.id.viewpager, 10);
+    }
+
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    /**
+     * Flags: 0x1L click, 0x2L all. Every bit is set until the constructor's invalidateAll.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ActShopDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private ActShopDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[7]
+                , (TextView) bindings[6]
+                , (TextView) bindings[8]
+                , (TextView) bindings[1]
+                , (XCRoundRectV2ImageView) bindings[4]
+                , (LinearLayout) bindings[3]
+                , (TextView) bindings[2]
+                , (TextView) bindings[5]
+                , (XTabLayout) bindings[9]
+                , (ViewPager) bindings[10]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.icBack.setTag(null);
+        this.rzShop.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClick((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setClick(@Nullable View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        View.OnClickListener click = mClick;
+        // A new listener (0x1) or a full rebind (0x2) reapplies it.
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.icBack.setOnClickListener(click);
+            this.rzShop.setOnClickListener(click);
+        }
+    }
+}

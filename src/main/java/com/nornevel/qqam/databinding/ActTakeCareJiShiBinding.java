@@ -1,0 +1,53 @@
+package com.nornevel.qqam.databinding;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.nornevel.qqam.widget.refresh.PtrClassicFrameLayout;
+import com.nornevel.qqam.widget.widget.AutoListView;
+
+/**
+ * Binding for R.layout.act_take_care_ji_shi: followed technicians in a pull-to-refresh list.
+ */
+public abstract class ActTakeCareJiShiBinding extends ViewDataBinding {
+    @NonNull
+    public final AutoListView listview;
+
+    @NonNull
+    public final PtrClassicFrameLayout rotateHeaderWebViewFrame;
+
+    @NonNull
+    public final ScrollView scrollView;
+
+    @NonNull
+    public final ActWhiteTitleBinding title;
+
+    @Bindable
+    protected View.OnClickListener mClick;
+
+    protected ActTakeCareJiShiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            AutoListView listview, PtrClassicFrameLayout rotateHeaderWebViewFrame,
+            ScrollView scrollView, ActWhiteTitleBinding title) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.listview = listview;
+        this.rotateHeaderWebViewFrame = rotateHeaderWebViewFrame;
+        this.scrollView = scrollView;
+        this.title = title;
+        setContainedBinding(this.title);
+    }
+
+    /**
+     * Stores the listener only; no view of this layout takes it.
+     */
+    public abstract void setClick(@Nullable View.OnClickListener Click);
+
+    @Nullable
+    public View.OnClickListener getClick() {
+        return mClick;
+    }
+}

@@ -1,0 +1,94 @@
+package com.nornevel.qqam.model;
+
+import java.util.List;
+
+/**
+ * Cities grouped by initial letter, plus hot cities.
+ */
+public class CityModel {
+
+    private List<AreaBean> area;
+    private List<HotcityBean> hotcity;
+
+    public List<AreaBean> getArea() {
+        return area;
+    }
+
+    public void setArea(List<AreaBean> area) {
+        this.area = area;
+    }
+
+    public List<HotcityBean> getHotcity() {
+        return hotcity;
+    }
+
+    public void setHotcity(List<HotcityBean> hotcity) {
+        this.hotcity = hotcity;
+    }
+
+    public static class AreaBean {
+
+        private String name;
+        private List<ListsBean> lists;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public List<ListsBean> getLists() {
+            return lists;
+        }
+
+        public void setLists(List<ListsBean> lists) {
+            this.lists = lists;
+        }
+
+        public static class ListsBean {
+
+            private int id;
+            private String name;
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+        }
+    }
+
+    public static class HotcityBean {
+
+        private int id;
+        private String name;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}

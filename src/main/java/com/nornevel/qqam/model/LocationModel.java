@@ -1,0 +1,63 @@
+package com.nornevel.qqam.model;
+
+/**
+ * The user's located (or picked) place; scid is the service-city id. slat and slng are text, as
+ * the request headers carry them.
+ */
+public class LocationModel {
+
+    private String slat;
+    private String slng;
+    private String province;
+    private String city;
+    private String address;
+    private int scid;
+
+    public String getSlat() {
+        return slat;
+    }
+
+    public void setSlat(String slat) {
+        this.slat = slat;
+    }
+
+    public String getSlng() {
+        return slng;
+    }
+
+    public void setSlng(String slng) {
+        this.slng = slng;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public int getScid() {
+        return scid;
+    }
+
+    public void setScid(int scid) {
+        this.scid = scid;
+    }
+}

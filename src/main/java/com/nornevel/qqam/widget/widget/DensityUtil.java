@@ -1,0 +1,18 @@
+package com.nornevel.qqam.widget.widget;
+
+import android.content.Context;
+
+/**
+ * dp to pixel conversion.
+ */
+public class DensityUtil {
+
+    private DensityUtil() {
+    }
+
+    /** Pixels for dpValue on this screen, rounded. */
+    public static int dip2px(Context context, float dpValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}
