@@ -1,10 +1,11 @@
 /* Part of the backend stand-in (stands in for the app's API server, not served): the endpoint handlers. */
 package backend;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -13,16 +14,21 @@ import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.TreeMap;
+import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 /**
  * Answers every endpoint of the app's Api from the stand-in's store and the request. Order status
@@ -35,11 +41,12 @@ public class Handlers {
             "To review", "Refunding", "Refunded", "", "Cancelled"};
     /** Order list tab (scene) to the status it shows: all, unpaid, in progress, in service, to review, done. */
     private static final int[] ORDER_SCENES = {0, 1, 2, 3, 5, 4};
+    private static final Gson GSON = new Gson();
 
     private final BackendStandIn s;
     private final JsonObject db;
     private final Random random = new Random();
-    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Supplier<JsonElement>> routes = new HashMap<>();
 
     private Map<String, String> form;
     private Map<String, byte[]> files;
@@ -59,16 +66,6 @@ public class Handlers {
         }
     }
 
-    private static final class Route {
-        final boolean login;
-        final Supplier<JsonElement> run;
-
-        Route(boolean login, Supplier<JsonElement> run) {
-            this.login = login;
-            this.run = run;
-        }
-    }
-
     public Handlers(BackendStandIn s) {
         this.s = s;
         this.db = s.db;
@@ -85,7 +82,7 @@ public class Handlers {
 
     /** Answers one request: the full envelope, or null for an unknown endpoint. */
     public JsonElement handle(String endpoint, Map<String, String> form, Map<String, byte[]> files, String uid) {
-        Route route = routes.get(endpoint);
+        Supplier<JsonElement> route = routes.get(endpoint);
         if (route == null) {
             return null;
         }
@@ -93,18 +90,19 @@ public class Handlers {
         this.files = files;
         this.uid = uid;
         this.me = uid.isEmpty() ? null : first("users", u -> uid.equals(str(u, "id")));
-        if (route.login && me == null) {
-            return fail("Please log in first");
-        }
         try {
-            return route.run.get();
+            return route.get();
         } catch (Refused r) {
             return fail(r.getMessage());
         }
     }
 
+    /** Registers an endpoint; one that needs a user is refused while the uid header names none. */
     private void on(String endpoint, boolean login, Supplier<JsonElement> run) {
-        routes.put(endpoint, new Route(login, run));
+        routes.put(endpoint, !login ? run : () -> {
+            refuseIf(me == null, "Please log in first");
+            return run.get();
+        });
     }
 
     private void register() {
@@ -157,7 +155,8 @@ public class Handlers {
         on("technician/project", false, this::projectItem);
         on("technician/dofavtech", true, () -> toggleFav("tech", fi("techid", 0), 0));
         on("technician/dofavproject", true, () -> toggleFav("project", fi("projectid", 0), fi("shopid", 0)));
-        on("technician/settledshop", false, () -> ok(lists(map(all("shops"), x -> o("id", num(x, "id"), "shopname", str(x, "shopname"))))));
+        on("technician/settledshop", false, () -> ok(lists(map(all("shops"),
+                x -> o("id", num(x, "id"), "shopname", str(x, "shopname"))))));
         on("technician/settled", false, this::settle);
         on("technician/preorder", true, this::preOrder);
         on("technician/submitorder", true, this::submitOrder);
@@ -197,22 +196,16 @@ public class Handlers {
     private JsonElement getCode() {
         String phone = f("phone");
         refuseIf(!phone.matches("\\d{5,15}"), "Please enter a valid phone number");
-        StringBuilder code = new StringBuilder();
-        for (int i = 4 + random.nextInt(3); i > 0; i--) {
-            code.append(random.nextInt(10));
-        }
-        s.codes.put(phone, code.toString());
+        int digits = 4 + random.nextInt(3);
+        String code = String.format("%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
+        s.codes.put(phone, code);
         System.out.println("SMS code for " + phone + ": " + code);
         return ok(null, "The code has been sent");
     }
 
     /** True when code is the last one made for phone; a matching code is used up. */
     private boolean checkCode(String phone, String code) {
-        if (code.isEmpty() || !code.equals(s.codes.get(phone))) {
-            return false;
-        }
-        s.codes.remove(phone);
-        return true;
+        return !code.isEmpty() && s.codes.remove(phone, code);
     }
 
     private JsonElement phoneLogin() {
@@ -271,12 +264,11 @@ public class Handlers {
         if (u == null) {
             u = newUser(phone);
         }
-        refuseIf(!str(u, "openid").isEmpty() && !str(u, "openid").equals(openid), "This phone number is bound to another WeChat account");
-        u.addProperty("phone", phone);
-        u.addProperty("openid", openid);
-        u.addProperty("unionid", f("unionid"));
-        u.addProperty("wxname", f("wxname"));
-        u.addProperty("wxface", f("wxface"));
+        refuseIf(!str(u, "openid").isEmpty() && !str(u, "openid").equals(openid),
+                "This phone number is bound to another WeChat account");
+        for (String k : new String[]{"phone", "openid", "unionid", "wxname", "wxface"}) {
+            u.addProperty(k, f(k));
+        }
         if (str(u, "face").isEmpty()) {
             u.addProperty("face", f("wxface"));
         }
@@ -294,9 +286,11 @@ public class Handlers {
 
     private JsonElement bindPhone() {
         String phone = f("phone");
-        refuseIf(!str(me, "phone").isEmpty() && (f("bindkey").isEmpty() || !f("bindkey").equals(str(me, "bindkey"))), "Please verify your current phone number first");
+        refuseIf(!str(me, "phone").isEmpty() && (f("bindkey").isEmpty() || !f("bindkey").equals(str(me, "bindkey"))),
+                "Please verify your current phone number first");
         refuseIf(!checkCode(phone, f("code")), "Wrong verification code");
-        refuseIf(first("users", x -> x != me && phone.equals(str(x, "phone"))) != null, "This phone number is used by another account");
+        refuseIf(first("users", x -> x != me && phone.equals(str(x, "phone"))) != null,
+                "This phone number is used by another account");
         me.addProperty("phone", phone);
         me.remove("bindkey");
         return ok(null, "Phone number changed");
@@ -305,7 +299,8 @@ public class Handlers {
     private JsonElement bindWx() {
         refuseIf(f("code").isEmpty(), "WeChat authorization failed");
         JsonObject w = wxAccount(f("code"));
-        refuseIf(first("users", x -> x != me && str(w, "openid").equals(str(x, "openid"))) != null, "This WeChat account is bound to another user");
+        refuseIf(first("users", x -> x != me && str(w, "openid").equals(str(x, "openid"))) != null,
+                "This WeChat account is bound to another user");
         for (String k : new String[]{"openid", "unionid", "wxname", "wxface"}) {
             me.addProperty(k, str(w, k));
         }
@@ -352,7 +347,8 @@ public class Handlers {
         for (JsonObject t : all("msgtypes")) {
             JsonObject last = null;
             for (JsonObject l : all("letters")) {
-                if (me != null && mine(l) && num(l, "scene") == num(t, "scene") && (last == null || num(l, "id") > num(last, "id"))) {
+                if (me != null && mine(l) && num(l, "scene") == num(t, "scene") && (last == null || num(l,
+                        "id") > num(last, "id"))) {
                     last = l;
                 }
             }
@@ -366,16 +362,16 @@ public class Handlers {
         List<JsonObject> list = where("letters", x -> mine(x) && num(x, "scene") == fi("scene", 0));
         list.sort(Comparator.comparingInt((JsonObject x) -> num(x, "id")).reversed());
         JsonArray page = paged(list);
-        for (JsonElement e : page) {
-            e.getAsJsonObject().addProperty("read", 1);
-        }
-        return ok(lists(map(objects(page), x -> o("pic", str(x, "pic"), "topic", str(x, "topic"), "date", str(x, "date"), "msg", str(x, "msg")))));
+        page.forEach(e -> e.getAsJsonObject().addProperty("read", 1));
+        return ok(lists(map(objects(page), x -> o("pic", str(x, "pic"), "topic", str(x, "topic"), "date", str(x,
+                "date"), "msg", str(x, "msg")))));
     }
 
     // ---- favourites, follows, comments ----
 
     private JsonElement toggleFav(String kind, int id, int shopid) {
-        refuseIf(byId(kind.equals("tech") ? "techs" : "projects", id) == null, kind.equals("tech") ? "Technician not found" : "Service not found");
+        refuseIf(byId(kind.equals("tech") ? "techs" : "projects", id) == null,
+                kind.equals("tech") ? "Technician not found" : "Service not found");
         String key = kind.equals("tech") ? "techid" : "projectid";
         JsonObject fav = first("favs", x -> mine(x) && str(x, "kind").equals(kind) && num(x, key) == id);
         if (fav != null) {
@@ -398,9 +394,9 @@ public class Handlers {
         for (JsonObject fav : myFavs("project")) {
             JsonObject p = byId("projects", num(fav, "projectid"));
             if (p != null) {
-                out.add(o("id", num(fav, "id"), "shopid", num(fav, "shopid"), "projectid", num(p, "id"), "pic", abs(str(p, "pic")),
-                        "topic", str(p, "topic"), "ctagname", str(p, "ctagname"), "price", money(dbl(p, "price")),
-                        "salecount", num(p, "salecount"), "times", num(p, "times")));
+                out.add(o("id", num(fav, "id"), "shopid", num(fav, "shopid"), "projectid", num(p, "id"),
+                        "pic", abs(str(p, "pic")), "topic", str(p, "topic"), "ctagname", str(p, "ctagname"),
+                        "price", money(dbl(p, "price")), "salecount", num(p, "salecount"), "times", num(p, "times")));
             }
         }
         return ok(lists(paged(out)));
@@ -452,12 +448,7 @@ public class Handlers {
     }
 
     private static boolean hasTag(JsonObject comment, String tag) {
-        for (JsonElement e : comment.getAsJsonArray("tags")) {
-            if (e.getAsString().equals(tag)) {
-                return true;
-            }
-        }
-        return false;
+        return comment.getAsJsonArray("tags").contains(new JsonPrimitive(tag));
     }
 
     private JsonElement myComments() {
@@ -501,7 +492,8 @@ public class Handlers {
     }
 
     private JsonElement editAddress() {
-        refuseIf(f("user").isEmpty() || f("phone").isEmpty() || f("house").isEmpty(), "Please fill in the name, phone and address");
+        refuseIf(f("user").isEmpty() || f("phone").isEmpty() || f("house").isEmpty(),
+                "Please fill in the name, phone and address");
         int id = fi("id", 0);
         JsonObject a = id > 0 ? first("addresses", x -> mine(x) && num(x, "id") == id) : null;
         refuseIf(id > 0 && a == null, "Address not found");
@@ -519,9 +511,7 @@ public class Handlers {
         }
         int isdefault = fi("isdefault", 0) == 1 ? 1 : 0;
         if (isdefault == 1) {
-            for (JsonObject other : where("addresses", this::mine)) {
-                other.addProperty("isdefault", 0);
-            }
+            where("addresses", this::mine).forEach(other -> other.addProperty("isdefault", 0));
         }
         a.addProperty("isdefault", isdefault);
         return ok(null, "Address saved");
@@ -530,13 +520,7 @@ public class Handlers {
     // ---- places ----
 
     private List<JsonObject> cityList() {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject p : all("regions")) {
-            for (JsonElement c : p.getAsJsonArray("childs")) {
-                out.add(c.getAsJsonObject());
-            }
-        }
-        return out;
+        return all("regions").stream().flatMap(p -> objects(p.getAsJsonArray("childs")).stream()).collect(Collectors.toList());
     }
 
     private JsonElement cities() {
@@ -651,17 +635,8 @@ public class Handlers {
         JsonObject shop = byId("shops", fi("id", 0));
         refuseIf(shop == null, "Shop not found");
         List<JsonObject> techs = shopTechs(num(shop, "id"));
-        JsonArray projects = new JsonArray();
-        List<Integer> seen = new ArrayList<>();
-        for (JsonObject t : techs) {
-            for (JsonElement pid : t.getAsJsonArray("projects")) {
-                JsonObject p = byId("projects", pid.getAsInt());
-                if (p != null && !seen.contains(pid.getAsInt())) {
-                    seen.add(pid.getAsInt());
-                    projects.add(projectCard(p, t));
-                }
-            }
-        }
+        JsonArray projects = map(where("projects", p -> techs.stream().anyMatch(t -> offers(t, num(p, "id")))),
+                p -> projectCard(p, first(techs, t -> offers(t, num(p, "id")))));
         return ok(o("data", shopCard(shop), "technician", map(techs, this::techCard), "projects", projects));
     }
 
@@ -714,14 +689,8 @@ public class Handlers {
         data.addProperty("isfav", isFav("tech", "techid", num(t, "id")) ? 1 : 0);
         data.addProperty("tips", str(db.getAsJsonObject("config"), "techtips"));
         JsonObject shop = byId("shops", num(t, "shopid"));
-        JsonArray projects = new JsonArray();
-        for (JsonElement pid : t.getAsJsonArray("projects")) {
-            JsonObject p = byId("projects", pid.getAsInt());
-            if (p != null) {
-                projects.add(projectCard(p, t));
-            }
-        }
-        return ok(o("data", data, "shop", shop == null ? null : shopCard(shop), "projects", projects));
+        return ok(o("data", data, "shop", shop == null ? null : shopCard(shop), "projects", map(techProjects(t),
+                p -> projectCard(p, t))));
     }
 
     private JsonElement techList() {
@@ -748,12 +717,11 @@ public class Handlers {
     }
 
     private static boolean offers(JsonObject tech, int projectId) {
-        for (JsonElement e : tech.getAsJsonArray("projects")) {
-            if (e.getAsInt() == projectId) {
-                return true;
-            }
-        }
-        return false;
+        return tech.getAsJsonArray("projects").contains(new JsonPrimitive(projectId));
+    }
+
+    private List<JsonObject> techProjects(JsonObject tech) {
+        return where("projects", p -> offers(tech, num(p, "id")));
     }
 
     private JsonElement projectItem() {
@@ -781,7 +749,8 @@ public class Handlers {
         refuseIf(f("name").isEmpty() || f("phone").isEmpty(), "Please fill in your name and phone number");
         refuseIf(byId("shops", fi("shopid", 0)) == null, "Please choose a shop");
         JsonObject a = o("id", nextId("applications"), "uid", uid, "date", now(), "status", 0);
-        for (String k : new String[]{"shopid", "cityid", "name", "sex", "skill", "age", "phone", "address", "worktime", "workexp", "face"}) {
+        for (String k : new String[]{"shopid", "cityid", "name", "sex", "skill", "age", "phone", "address",
+                "worktime", "workexp", "face"}) {
             a.addProperty(k, f(k));
         }
         arr("applications").add(a);
@@ -912,7 +881,8 @@ public class Handlers {
                 slot.set(Calendar.HOUR_OF_DAY, h);
                 slot.set(Calendar.MINUTE, 0);
                 String time = String.format(Locale.US, "%02d:00", h);
-                steps.add(o("time", time, "valid", slot.getTimeInMillis() > soonest && !booked(num(tech, "id"), date + " " + time)));
+                steps.add(o("time", time, "valid", slot.getTimeInMillis() > soonest && !booked(num(tech, "id"),
+                        date + " " + time)));
             }
             days.add(o("date", date, "week", new SimpleDateFormat("EEE", Locale.US).format(day.getTime()), "steps", steps));
             day.add(Calendar.DAY_OF_MONTH, 1);
@@ -938,7 +908,8 @@ public class Handlers {
             total += price;
             memberTotal += vipprice;
             projects.add(o("pic", abs(str(line, "pic")), "topic", str(line, "topic"), "times", num(line, "times"),
-                    "ctagname", str(line, "ctagname"), "price", money(vip ? vipprice : price), "vipprice", vipprice, "count", count));
+                    "ctagname", str(line, "ctagname"), "price", money(vip ? vipprice : price), "vipprice", vipprice,
+                            "count", count));
         }
         double payTotal = vip ? memberTotal : total;
         double km = addr == null ? 0 : km(addr, tech);
@@ -948,7 +919,8 @@ public class Handlers {
         JsonObject payInfo = o("cutAmount", money(total - memberTotal), "distance", String.format(Locale.US, "%.1fkm", km),
                 "routeAmount", money(routeFee(km)), "routeTips", routeTips(), "isvip", vip ? 1 : 0);
         return ok(o("knowurl", str(db.getAsJsonObject("config"), "knowurl"), "addrData", addr == null ? null : fullAddress(addr),
-                "techData", o("id", num(tech, "id"), "name", str(tech, "name"), "sex", str(tech, "sex"), "pic", abs(str(tech, "pic"))),
+                "techData", o("id", num(tech, "id"), "name", str(tech, "name"), "sex", str(tech, "sex"),
+                        "pic", abs(str(tech, "pic"))),
                 "projects", projects, "times", times(tech), "coupons", coupons,
                 "vipPack", o("price", dbl(db.getAsJsonObject("vip"), "packprice")), "payInfo", payInfo));
     }
@@ -961,7 +933,8 @@ public class Handlers {
         refuseIf(addr == null, "Please choose a service address");
         String date = f("date");
         refuseIf(date.isEmpty(), "Please choose a service time");
-        refuseIf(km(addr, tech) > dbl(db.getAsJsonObject("config"), "maxkm"), "This address is outside the technician's service area");
+        refuseIf(km(addr, tech) > dbl(db.getAsJsonObject("config"), "maxkm"),
+                "This address is outside the technician's service area");
         refuseIf(booked(num(tech, "id"), date), "This time is already booked, please choose another");
         JsonObject order = o("sn", newSn(), "uid", uid, "techid", num(tech, "id"), "addrid", num(addr, "id"), "goods", goods,
                 "couponid", Math.max(0, fi("couponid", 0)), "openvip", fi("openvip", 0) == 1 ? 1 : 0, "message", f("message"),
@@ -993,6 +966,13 @@ public class Handlers {
         return first("orders", x -> mine(x) && str(x, "sn").equals(sn));
     }
 
+    /** The user's order named by the sn field, refused unless its status is one of statuses (any when none given). */
+    private JsonObject orderIn(String refusal, int... statuses) {
+        JsonObject x = myOrder(f("sn"));
+        refuseIf(x == null || statuses.length > 0 && IntStream.of(statuses).noneMatch(st -> st == num(x, "status")), refusal);
+        return x;
+    }
+
     private int cuttime(JsonObject order) {
         long end = num(order, "ctime") + 60L * num(db.getAsJsonObject("config"), "cutminutes");
         return num(order, "status") == 1 ? (int) Math.max(0, end - nowSec()) : 0;
@@ -1010,8 +990,8 @@ public class Handlers {
         JsonObject order = myOrder(f("ordersn"));
         refuseIf(order == null || num(order, "status") != 1, "This order is not awaiting payment");
         JsonObject tech = byId("techs", num(order, "techid"));
-        return ok(o("payinfo", o("ordersn", str(order, "sn"), "payamount", money(dbl(order, "realpay")), "cuttime", cuttime(order),
-                "goodsname", goodsName(order), "techname", tech == null ? "" : str(tech, "name"))));
+        return ok(o("payinfo", o("ordersn", str(order, "sn"), "payamount", money(dbl(order, "realpay")),
+                "cuttime", cuttime(order), "goodsname", goodsName(order), "techname", tech == null ? "" : str(tech, "name"))));
     }
 
     /** Pays a service order or a VIP order: from the balance at once, or returns WeChat / Alipay parameters. */
@@ -1089,7 +1069,8 @@ public class Handlers {
     private String aliPay(JsonObject order) {
         String biz = "{\"out_trade_no\":\"" + str(order, "sn") + "\",\"total_amount\":\"" + money(dbl(order, "realpay"))
                 + "\",\"subject\":\"Order " + str(order, "sn") + "\"}";
-        String text = "app_id=" + str(db.getAsJsonObject("pay"), "aliappid") + "&biz_content=" + URLEncoder.encode(biz, StandardCharsets.UTF_8)
+        String text = "app_id=" + str(db.getAsJsonObject("pay"),
+                "aliappid") + "&biz_content=" + URLEncoder.encode(biz, StandardCharsets.UTF_8)
                 + "&charset=utf-8&method=alipay.trade.app.pay&sign_type=RSA2&timestamp="
                 + URLEncoder.encode(now(), StandardCharsets.UTF_8) + "&version=1.0";
         return text + "&sign=" + md5(text);
@@ -1100,7 +1081,8 @@ public class Handlers {
     private JsonArray goodsList(JsonObject order) {
         return map(order.getAsJsonArray("goods"), e -> {
             JsonObject l = e.getAsJsonObject();
-            return o("pic", abs(str(l, "pic")), "topic", str(l, "topic"), "times", num(l, "times"), "ctagname", str(l, "ctagname"),
+            return o("pic", abs(str(l, "pic")), "topic", str(l, "topic"), "times", num(l, "times"), "ctagname", str(l,
+                    "ctagname"),
                     "price", money(l.has("payprice") ? dbl(l, "payprice") : dbl(l, "price")), "count", num(l, "count"));
         });
     }
@@ -1124,12 +1106,12 @@ public class Handlers {
     }
 
     private JsonElement orderItem() {
-        JsonObject x = myOrder(f("sn"));
-        refuseIf(x == null, "Order not found");
+        JsonObject x = orderIn("Order not found");
         JsonObject tech = byId("techs", num(x, "techid"));
         int st = num(x, "status");
-        return ok(o("data", o("ordersn", str(x, "sn"), "goodsamount", money(dbl(x, "goodsamount")), "freight", money(dbl(x, "freight")),
-                "couponpay", money(dbl(x, "couponpay")), "openvip", num(x, "openvip"), "vipamount", money(dbl(x, "vipamount")),
+        return ok(o("data", o("ordersn", str(x, "sn"), "goodsamount", money(dbl(x, "goodsamount")),
+                "freight", money(dbl(x, "freight")), "couponpay", money(dbl(x, "couponpay")), "openvip", num(x, "openvip"),
+                "vipamount", money(dbl(x, "vipamount")),
                 "expecttime", str(x, "expecttime"), "pay_state", str(x, "pay_time").isEmpty() ? 0 : 1, "order_state", st,
                 "pay_time", str(x, "pay_time"), "order_time", str(x, "order_time"), "message", str(x, "message"),
                 "paybank", str(x, "paybank"), "phone", str(x, "phone"), "address", str(x, "address"), "name", str(x, "name"),
@@ -1141,8 +1123,7 @@ public class Handlers {
     }
 
     private JsonElement cancelOrder() {
-        JsonObject x = myOrder(f("sn"));
-        refuseIf(x == null || num(x, "status") != 1, "Only unpaid orders can be cancelled");
+        JsonObject x = orderIn("Only unpaid orders can be cancelled", 1);
         x.addProperty("status", 9);
         JsonObject coupon = byId("coupons", num(x, "couponid"));
         if (coupon != null && num(coupon, "status") == 2) {
@@ -1152,16 +1133,13 @@ public class Handlers {
     }
 
     private JsonElement deleteOrder() {
-        JsonObject x = myOrder(f("sn"));
-        int st = x == null ? 0 : num(x, "status");
-        refuseIf(st != 4 && st != 7 && st != 9, "This order cannot be deleted");
+        JsonObject x = orderIn("This order cannot be deleted", 4, 7, 9);
         arr("orders").remove(x);
         return ok(null, "Order deleted");
     }
 
     private JsonElement buyAgain() {
-        JsonObject old = myOrder(f("sn"));
-        refuseIf(old == null, "Order not found");
+        JsonObject old = orderIn("Order not found");
         JsonObject order = o("sn", newSn(), "status", 1, "couponid", 0, "openvip", 0, "order_time", now(), "ctime", nowSec(),
                 "pay_time", "", "paybank", "", "message", str(old, "message"));
         for (String k : new String[]{"uid", "techid", "shopid", "addrid", "name", "phone", "address", "expecttime", "freight"}) {
@@ -1174,15 +1152,13 @@ public class Handlers {
     }
 
     private JsonElement applyRefund() {
-        JsonObject x = myOrder(f("sn"));
-        refuseIf(x == null || num(x, "status") != 2 && num(x, "status") != 3, "This order cannot be refunded");
+        JsonObject x = orderIn("This order cannot be refunded", 2, 3);
         return ok(o("tkamount", money(dbl(x, "realpay")), "reasons", db.get("refundreasons"), "knows", db.get("refundknows"),
                 "goodslist", goodsList(x)));
     }
 
     private JsonElement doRefund() {
-        JsonObject x = myOrder(f("sn"));
-        refuseIf(x == null || num(x, "status") != 2 && num(x, "status") != 3, "This order cannot be refunded");
+        JsonObject x = orderIn("This order cannot be refunded", 2, 3);
         refuseIf(f("reason").isEmpty(), "Please choose a refund reason");
         x.addProperty("prestatus", num(x, "status"));
         x.addProperty("status", 6);
@@ -1194,8 +1170,7 @@ public class Handlers {
     }
 
     private JsonElement cancelRefund() {
-        JsonObject x = myOrder(f("sn"));
-        refuseIf(x == null || num(x, "status") != 6, "This order is not being refunded");
+        JsonObject x = orderIn("This order is not being refunded", 6);
         x.addProperty("status", x.has("prestatus") ? num(x, "prestatus") : 2);
         return ok(null, "Refund cancelled");
     }
@@ -1207,8 +1182,7 @@ public class Handlers {
     }
 
     private JsonElement refundProcess() {
-        JsonObject x = myOrder(f("sn"));
-        refuseIf(x == null || num(x, "status") != 6 && num(x, "status") != 7, "This order has no refund");
+        JsonObject x = orderIn("This order has no refund", 6, 7);
         boolean done = num(x, "status") == 7;
         return ok(o("tkinfo", o("statustxt", done ? "Refund completed" : "Refund in progress",
                 "statustips", done ? "The money went back to your original payment method" : "The shop is reviewing your request",
@@ -1218,20 +1192,18 @@ public class Handlers {
     }
 
     private JsonElement commentInfo() {
-        JsonObject x = myOrder(f("sn"));
-        refuseIf(x == null || num(x, "status") != 5, "This order cannot be reviewed");
+        JsonObject x = orderIn("This order cannot be reviewed", 5);
         JsonObject t = byId("techs", num(x, "techid"));
         return ok(o("teachData", o("pic", t == null ? "" : abs(str(t, "pic")), "name", t == null ? "" : str(t, "name"),
                 "ctagname", t == null ? "" : str(t, "ctagname")), "lists", db.get("commenttags")));
     }
 
     private JsonElement doComment() {
-        JsonObject x = myOrder(f("sn"));
-        refuseIf(x == null || num(x, "status") != 5, "This order cannot be reviewed");
+        JsonObject x = orderIn("This order cannot be reviewed", 5);
         int score = fi("score", 0);
         refuseIf(score < 1 || score > 5, "Please give a score");
-        arr("comments").add(o("id", nextId("comments"), "uid", uid, "techid", num(x, "techid"), "sn", str(x, "sn"), "score", score,
-                "content", f("content"), "tags", split(f("tags")), "pics", split(f("pics")),
+        arr("comments").add(o("id", nextId("comments"), "uid", uid, "techid", num(x, "techid"), "sn", str(x, "sn"),
+                "score", score, "content", f("content"), "tags", split(f("tags")), "pics", split(f("pics")),
                 "date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date())));
         x.addProperty("status", 4);
         return ok(null, "Thanks for your review");
@@ -1258,19 +1230,14 @@ public class Handlers {
 
     private JsonElement cashNotes() {
         List<JsonObject> list = where("cashnotes", this::mine);
-        java.util.Collections.reverse(list);
+        Collections.reverse(list);
         return ok(lists(paged(list)));
     }
 
     private JsonElement doCash() {
         int type = fi("type", 0);
         refuseIf(type != 1 && type != 2, "Please choose a withdrawal method");
-        double amount;
-        try {
-            amount = round(Double.parseDouble(f("amount")));
-        } catch (NumberFormatException e) {
-            amount = 0;
-        }
+        double amount = round(parse(f("amount")));
         refuseIf(amount <= 0, "Please enter a valid amount");
         refuseIf(f("phone").isEmpty() || f("name").isEmpty(), "Please fill in the account and your real name");
         refuseIf(amount > dbl(me, "balance") + 1e-9, "The amount is more than your balance");
@@ -1295,8 +1262,9 @@ public class Handlers {
         JsonObject order = o("sn", newSn(), "uid", uid, "planid", num(plan, "id"), "topic", str(plan, "topic"),
                 "realpay", dbl(plan, "price"), "status", 1, "order_time", now(), "pay_time", "", "paybank", "");
         arr("viporders").add(order);
-        return ok(o("payinfo", o("ordersn", str(order, "sn"), "packname", str(plan, "topic"), "payamount", money(dbl(plan, "price")),
-                "cuttime", 60 * num(db.getAsJsonObject("config"), "cutminutes"), "goodsname", "VIP " + str(plan, "topic"))));
+        return ok(o("payinfo", o("ordersn", str(order, "sn"), "packname", str(plan, "topic"),
+                "payamount", money(dbl(plan, "price")), "cuttime", 60 * num(db.getAsJsonObject("config"), "cutminutes"),
+                "goodsname", "VIP " + str(plan, "topic"))));
     }
 
     // ---- store and JSON helpers ----
@@ -1356,22 +1324,20 @@ public class Handlers {
         return str(u, "realname").isEmpty() ? str(u, "user") : str(u, "realname");
     }
 
-    private static JsonArray map(List<JsonObject> list, java.util.function.Function<JsonObject, JsonElement> f) {
+    private static JsonArray map(List<JsonObject> list, Function<JsonObject, JsonElement> f) {
         JsonArray out = new JsonArray();
         list.forEach(x -> out.add(f.apply(x)));
         return out;
     }
 
-    private static JsonArray map(JsonArray a, java.util.function.Function<JsonElement, JsonElement> f) {
+    private static JsonArray map(JsonArray a, Function<JsonElement, JsonElement> f) {
         JsonArray out = new JsonArray();
         a.forEach(x -> out.add(f.apply(x)));
         return out;
     }
 
     private JsonArray paged(List<JsonObject> list) {
-        JsonArray a = new JsonArray();
-        list.forEach(a::add);
-        return paged(a);
+        return paged(map(list, x -> x));
     }
 
     private JsonArray paged(JsonArray a) {
@@ -1382,22 +1348,11 @@ public class Handlers {
         return o("lists", a);
     }
 
+    /** A JSON object of key, value pairs. */
     static JsonObject o(Object... kv) {
         JsonObject r = new JsonObject();
         for (int i = 0; i < kv.length; i += 2) {
-            Object v = kv[i + 1];
-            String k = (String) kv[i];
-            if (v == null) {
-                r.add(k, JsonNull.INSTANCE);
-            } else if (v instanceof JsonElement) {
-                r.add(k, (JsonElement) v);
-            } else if (v instanceof Number) {
-                r.addProperty(k, (Number) v);
-            } else if (v instanceof Boolean) {
-                r.addProperty(k, (Boolean) v);
-            } else {
-                r.addProperty(k, v.toString());
-            }
+            r.add((String) kv[i], kv[i + 1] instanceof JsonElement ? (JsonElement) kv[i + 1] : GSON.toJsonTree(kv[i + 1]));
         }
         return r;
     }
@@ -1408,8 +1363,12 @@ public class Handlers {
     }
 
     private static double dbl(JsonObject o, String k) {
+        return parse(str(o, k));
+    }
+
+    private static double parse(String number) {
         try {
-            return Double.parseDouble(str(o, k).replace("+", ""));
+            return Double.parseDouble(number.replace("+", ""));
         } catch (NumberFormatException e) {
             return 0;
         }
@@ -1456,7 +1415,7 @@ public class Handlers {
     }
 
     private JsonArray absList(JsonArray pics) {
-        return map(pics == null ? new JsonArray() : pics, e -> new com.google.gson.JsonPrimitive(abs(e.getAsString())));
+        return map(pics == null ? new JsonArray() : pics, e -> new JsonPrimitive(abs(e.getAsString())));
     }
 
     private static JsonObject ok(JsonElement data) {
@@ -1490,20 +1449,14 @@ public class Handlers {
     }
 
     private String randomHex(int bytes) {
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; i < bytes; i++) {
-            b.append(String.format("%02x", random.nextInt(256)));
-        }
-        return b.toString();
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        return HexFormat.of().formatHex(b);
     }
 
     private static String md5(String text) {
         try {
-            StringBuilder b = new StringBuilder();
-            for (byte x : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                b.append(String.format("%02x", x));
-            }
-            return b.toString();
+            return HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8)));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }

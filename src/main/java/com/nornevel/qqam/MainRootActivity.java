@@ -168,7 +168,7 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Ad
     @Override
     public void onEventMainThread(EventMessage message) {
         super.onEventMainThread(message);
-        if (message.action == MainRootActivity.action) {
+        if (message.action == MainRootActivity.action && message.orderModel != null) {
             OrderActionModel orderActionModel = message.orderModel;
             binding.tabLayoutBottom.setCurrentTab(orderActionModel.getTab());
             // Listeners for action 9 get the same order model that chose the tab.

@@ -170,8 +170,8 @@ public class ActConfirmOrderAct extends BaseActivity<ActConfirmOrderBinding> imp
                 addrDataBean = new ConfirmOrderDetail.AddrDataBean();
                 addrDataBean.setAddress(addressBean.getAddress());
                 addrDataBean.setId(addressBean.getId());
-                addrDataBean.setLat(addrDataBean.getLat());
-                addrDataBean.setLng(addrDataBean.getLng());
+                addrDataBean.setLat(addressBean.getLat());
+                addrDataBean.setLng(addressBean.getLng());
                 addrDataBean.setPhone(addressBean.getPhone());
                 addrDataBean.setUser(addressBean.getUser());
                 setAddress(addrDataBean);

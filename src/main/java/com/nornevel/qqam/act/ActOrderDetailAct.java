@@ -336,7 +336,7 @@ public class ActOrderDetailAct extends BaseWithOutTitleRootActivity<ActOrderDeta
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 shapeLoadingDialog.show();
-                presenter.loadCancelTKModel(homeModel.getOrdersn());
+                presenter.loadBugAgainModel(homeModel.getOrdersn());
             }
         });
         builder.create().show();

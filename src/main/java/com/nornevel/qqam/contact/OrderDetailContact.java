@@ -43,6 +43,11 @@ public class OrderDetailContact {
         void loadGetPayInfoModel(String orderId);
 
         void loadCancelTKModel(String orderId);
+
+        /**
+         * Buy again; the answer comes back through onLoadCancelTkComplete.
+         */
+        void loadBugAgainModel(String orderId);
     }
 
 }

@@ -28,6 +28,8 @@ public class AddressModel {
         private String phone;
         private String address;
         private int isdefault;
+        private String lat;
+        private String lng;
 
         public int getId() {
             return id;
@@ -67,6 +69,22 @@ public class AddressModel {
 
         public void setIsdefault(int isdefault) {
             this.isdefault = isdefault;
+        }
+
+        public String getLat() {
+            return lat;
+        }
+
+        public void setLat(String lat) {
+            this.lat = lat;
+        }
+
+        public String getLng() {
+            return lng;
+        }
+
+        public void setLng(String lng) {
+            this.lng = lng;
         }
     }
 }

@@ -140,4 +140,28 @@ public class OrderDetailPresenter implements OrderDetailContact.Presenter {
                     }
                 });
     }
+
+    @Override
+    public void loadBugAgainModel(String orderSn) {
+        ApiImp.get().getApplyBuyAgain("YOUR_API_TOKEN", orderSn)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                        mView.onLoadFailComplete();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel model) {
+                        mView.onLoadCancelTkComplete(model);
+                    }
+                });
+    }
 }

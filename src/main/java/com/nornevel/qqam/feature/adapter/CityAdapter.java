@@ -87,7 +87,7 @@ public class CityAdapter extends BaseListAdapter<CityModel.AreaBean> {
     public void updateLetters(List<CityModel.AreaBean> data) {
         mapLetter = new HashMap<>();
         if (data != null) {
-            for (int i = 0; i < data.size() - 1; i++) {
+            for (int i = 0; i < data.size(); i++) {
                 CityModel.AreaBean content = data.get(i);
                 mapLetter.put(content.getName(), i);
             }

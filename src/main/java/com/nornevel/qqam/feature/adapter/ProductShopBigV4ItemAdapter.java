@@ -69,7 +69,7 @@ public class ProductShopBigV4ItemAdapter extends BaseListAdapter<HomePageModel.L
         commentPicAdapter.setListener(new CommentPicV3Adapter.OnItemClickListener() {
             @Override
             public void onItemClick(String item, int i) {
-                commentPicAdapter.selectPos(pos);
+                commentPicAdapter.selectPos(i);
             }
         });
 

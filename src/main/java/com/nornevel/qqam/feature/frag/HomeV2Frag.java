@@ -215,8 +215,6 @@ public class HomeV2Frag extends BaseFragment<ActHomeVFragBinding> implements Hom
                 setView(homePageModelBaseModel.getData().getNews());
                 binding.textView7.setViews(views);
                 if (!binding.textView7.isFlipping()) {
-                    binding.textView7.stopFlipping();
-                } else {
                     binding.textView7.startFlipping();
                 }
 
@@ -311,7 +309,7 @@ public class HomeV2Frag extends BaseFragment<ActHomeVFragBinding> implements Hom
         final int action = msg.action;
         // Actions 0 and 22 carry a SelectCityModel in msg.model, and 16 carries a LocationModel.
         // All three set the label and reload the current page and scene.
-        if (action == 0) {
+        if (action == 0 && msg.model != null) {
             SelectCityModel city = msg.model;
             binding.city.setText(city.getName());
             presenter.loadHomeModel(page,scene);

@@ -414,7 +414,7 @@ public class OrderItemFrag extends BaseWithOutTitleFragment<ActOrderItemFragBind
 						dialog.dismiss();
 
 						shapeLoadingDialog.show();
-						presenter.loadCancelTKModel(homeModel.getOrdersn());
+						presenter.loadBugAgainModel(homeModel.getOrdersn());
 					}
 				});
 		builder.create().show();

@@ -47,7 +47,7 @@ public class MarqueeView extends ViewFlipper {
     }
 
     /**
-     * Replaces the rows and starts turning them when there is more than one.
+     * Replaces the rows; startFlipping turns them.
      */
     public void setViews(List<View> views) {
         stopFlipping();
@@ -60,9 +60,6 @@ public class MarqueeView extends ViewFlipper {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
             addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        }
-        if (views.size() > 1) {
-            startFlipping();
         }
     }
 
