@@ -43,7 +43,7 @@ public class BackendStandIn {
     private final Path seedFile;
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** The last SMS code made for each phone. */
-    final Map<String, String> codes = new ConcurrentHashMap<>();
+    public final Map<String, String> codes = new ConcurrentHashMap<>();
     JsonObject db;
     Handlers handlers;
 
@@ -109,9 +109,14 @@ public class BackendStandIn {
                 parseQuery(new String(body, StandardCharsets.UTF_8), form);
             }
             String uid = ex.getRequestHeaders().getFirst("uid");
+            uid = uid == null ? "" : uid;
+            // The app signs every request over its timestamp, uid and version headers.
+            String sign = Handlers.md5("apitype=android&timestamp=" + ex.getRequestHeaders().getFirst("timestamp")
+                    + "&uid=" + uid + "&version=" + ex.getRequestHeaders().getFirst("version"));
             JsonElement answer;
             synchronized (this) {
-                answer = handlers.handle(endpoint, form, parts, uid == null ? "" : uid);
+                answer = !sign.equals(ex.getRequestHeaders().getFirst("sign")) ? fail("Bad signature")
+                        : handlers.handle(endpoint, form, parts, uid);
             }
             send(ex, answer == null ? 404 : 200,
                     answer == null ? new byte[0] : gson.toJson(answer).getBytes(StandardCharsets.UTF_8), "application/json");

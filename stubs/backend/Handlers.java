@@ -7,6 +7,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -29,6 +36,8 @@ import java.util.function.Predicate;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
+
+import javax.imageio.ImageIO;
 
 /**
  * Answers every endpoint of the app's Api from the stand-in's store and the request. Order status
@@ -121,7 +130,7 @@ public class Handlers {
         on("user/edituser", true, this::editUser);
         on("user/index", true, this::userIndex);
         on("user/aboutus", false, () -> ok(o("data", db.get("about"))));
-        on("user/shareposter", true, () -> ok(o("data", db.get("share"))));
+        on("user/shareposter", true, this::sharePoster);
         on("user/feedback", true, this::feedback);
         on("user/msgtype", false, this::msgTypes);
         on("user/letter", true, this::letters);
@@ -277,7 +286,8 @@ public class Handlers {
     }
 
     private JsonElement checkOldPhone() {
-        refuseIf(!f("phone").equals(str(me, "phone")), "This is not your current phone number");
+        // A user without a phone (WeChat only) proves the number typed here by its code.
+        refuseIf(!str(me, "phone").isEmpty() && !f("phone").equals(str(me, "phone")), "This is not your current phone number");
         refuseIf(!checkCode(f("phone"), f("code")), "Wrong verification code");
         String key = randomHex(8);
         me.addProperty("bindkey", key);
@@ -334,6 +344,29 @@ public class Handlers {
     private String vipTips() {
         return me != null && num(me, "isvip") == 1 ? "VIP valid until " + str(me, "vipuntil")
                 : str(db.getAsJsonObject("vip"), "tips");
+    }
+
+    /** The user's invite poster: a picture with their name and invite code (their id), served under /files/. */
+    private JsonElement sharePoster() {
+        BufferedImage img = new BufferedImage(540, 960, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(new Color(0xFF7A45));
+        g.fillRect(0, 0, img.getWidth(), img.getHeight());
+        g.setColor(Color.WHITE);
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 40));
+        g.drawString(name(me), 60, 420);
+        g.drawString("Invite code " + uid, 60, 500);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        s.files.put("poster-" + uid + ".png", png.toByteArray());
+        JsonObject share = db.getAsJsonObject("share").deepCopy();
+        share.addProperty("poster", abs("/files/poster-" + uid + ".png"));
+        return ok(o("data", share));
     }
 
     private JsonElement feedback() {
@@ -675,9 +708,10 @@ public class Handlers {
         t.addProperty("hit", num(t, "hit") + 1);
         JsonObject city = city(num(t, "cityid"));
         JsonObject data = techCard(t);
-        for (String k : new String[]{"years", "video", "certweburl"}) {
+        for (String k : new String[]{"years", "certweburl"}) {
             data.addProperty(k, str(t, k));
         }
+        data.addProperty("video", abs(str(t, "video")));
         for (String k : new String[]{"certauth", "healthauth", "hit"}) {
             data.addProperty(k, num(t, k));
         }
@@ -1239,7 +1273,8 @@ public class Handlers {
         refuseIf(type != 1 && type != 2, "Please choose a withdrawal method");
         double amount = round(parse(f("amount")));
         refuseIf(amount <= 0, "Please enter a valid amount");
-        refuseIf(f("phone").isEmpty() || f("name").isEmpty(), "Please fill in the account and your real name");
+        refuseIf(f("phone").isEmpty(), "Please fill in the account");
+        refuseIf(type == 2 && f("name").isEmpty(), "Please fill in your real name");
         refuseIf(amount > dbl(me, "balance") + 1e-9, "The amount is more than your balance");
         me.addProperty("balance", round(dbl(me, "balance") - amount));
         arr("withdrawals").add(o("uid", uid, "type", type, "amount", amount, "phone", f("phone"), "name", f("name"),
@@ -1454,7 +1489,7 @@ public class Handlers {
         return HexFormat.of().formatHex(b);
     }
 
-    private static String md5(String text) {
+    static String md5(String text) {
         try {
             return HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8)));
         } catch (NoSuchAlgorithmException e) {

@@ -7,6 +7,10 @@ import android.os.Looper;
 
 import backend.BackendStandIn;
 
+import org.greenrobot.eventbus.EventBus;
+
+import java.lang.reflect.Field;
+
 import java.util.function.BooleanSupplier;
 
 /** Test helper: the in-process backend stand-in, and waiting for answers on the main looper. */
@@ -15,10 +19,16 @@ public final class StandIn {
     private StandIn() {
     }
 
-    /** Starts the stand-in once (before HttpService is first built) and resets its store. */
+    /**
+     * Starts the stand-in once (before HttpService is first built) and resets its store; screens of
+     * earlier tests stay subscribed to the shared event bus, so each test gets a new one.
+     */
     public static BackendStandIn fresh() throws Exception {
         BackendStandIn server = BackendStandIn.startShared();
         server.reset();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         return server;
     }
 

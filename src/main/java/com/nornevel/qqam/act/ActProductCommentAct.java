@@ -134,11 +134,14 @@ public class ActProductCommentAct extends BaseActivity<ActMyProductCommentBindin
             return;
         }
         String content = binding.editor.getText().toString().trim();
-        // tags is reset first so that an empty topic list sends null rather than the string from
-        // an earlier submit. For example, topics "a" and "b" join to "a,b".
+        // tags is reset first so that no ticked topic sends null rather than the string from
+        // an earlier submit. For example, ticked topics "a" and "b" join to "a,b".
         tags = null;
         for (int i = 0; i < commentBeans.size(); i++) {
-            if (i == 0) {
+            if (!commentBeans.get(i).isChecked()) {
+                continue;
+            }
+            if (tags == null) {
                 tags = commentBeans.get(i).getTopic();
             } else {
                 tags = tags + "," + commentBeans.get(i).getTopic();

@@ -212,8 +212,8 @@ public class ActProductDetailAct extends BaseActivity<ActProductDetailBinding> i
     //收藏
     private void collectedProduct() {
         shapeLoadingDialog.show();
-        // Needs dataBean from a successful detail load to get the product id.
-        presenter.loadTakeCareProduct(pid, dataBean.getId());
+        // Needs shop from a successful detail load: the favourite is kept with the shop's id.
+        presenter.loadTakeCareProduct(pid, shop.getId());
     }
 
     @Override
@@ -221,9 +221,9 @@ public class ActProductDetailAct extends BaseActivity<ActProductDetailBinding> i
         shapeLoadingDialog.dismiss();
         if (model.getSuccess() == 1) {
             T.showShort(mContext, model.getMsg());
-            // Reloads the detail so the favourite icon reflects the new state; the reload passes
-            // pid in both the first and third position and 0 as the shop id.
-            presenter.loadTechnicianModel(pid, 0, pid);
+            // Reloads the detail with the same project, shop and technician so the favourite icon
+            // reflects the new state.
+            presenter.loadTechnicianModel(pid, shopid, jsid);
         } else {
             T.showShort(mContext, model.getMsg());
         }

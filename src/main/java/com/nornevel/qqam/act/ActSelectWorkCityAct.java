@@ -97,12 +97,13 @@ public class ActSelectWorkCityAct extends BaseActivity<ActSelectWorkCityBinding>
             @Override
             public void onTouchLetterChange(boolean isTouched, String selectedLetter) {
                 // -1 means no group for that letter. The adapter view is checked for null before
-                // scrolling the outer scroll view.
+                // scrolling the outer scroll view. The list's children start with the header, so
+                // the group's row is found past the header count.
                 int index = adapter.getPositionByLetter(selectedLetter);
                 if (index != -1) {
                     View v = adapter.getView(index);
                     if (null != v) {
-                        binding.scrollView.scrollTo(0, binding.listView.getChildAt(index).getTop());
+                        binding.scrollView.scrollTo(0, binding.listView.getChildAt(index + binding.listView.getHeaderViewsCount()).getTop());
                     }
                 }
             }

@@ -19,7 +19,9 @@ public class GlideUtil {
         Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .apply(new RequestOptions().placeholder(placeholder).error(error))
+                // Drawables, not ids: Glide's id lookup goes through AppCompat, which is not served.
+                .apply(new RequestOptions().placeholder(context.getResources().getDrawable(placeholder, context.getTheme()))
+                        .error(context.getResources().getDrawable(error, context.getTheme())))
                 .into(imageView);
     }
 }
