@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -108,6 +110,18 @@ public class MainScreenTest {
         View box = upgrade.getWindow().getDecorView();
         assertNotNull(Screens.find(box, "新版本：1.2.0"));
         assertNotNull(Screens.find(box, "Faster booking"));
+    }
+
+    @Test
+    public void locationStartsOnceThePermissionIsGranted() throws Exception {
+        MainRootActivity main = Screens.launchMain();
+        StandIn.await(() -> Screens.texts(main).contains("Lily"));
+        assertEquals("定位中", ((TextView) main.findViewById(R.id.city)).getText().toString());
+        Screens.placeDevice(31.23, 121.47, "上海市", "上海市", "浦东新区");
+        main.onRequestPermissionsResult(MainRootActivity.PERMISSON_LOC, new String[]{
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        StandIn.await(() -> "上海市".contentEquals(((TextView) main.findViewById(R.id.city)).getText()));
     }
 
     @Test
