@@ -41,7 +41,7 @@ public class BackendStandIn {
     final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer server;
     private final Path seedFile;
-    final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** The last SMS code made for each phone. */
     public final Map<String, String> codes = new ConcurrentHashMap<>();
     JsonObject db;

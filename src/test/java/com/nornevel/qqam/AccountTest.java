@@ -22,9 +22,6 @@ import backend.BackendStandIn;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
-import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.nornevel.qqam.act.ActAboutUsAct;
 import com.nornevel.qqam.act.ActAccountSafeAct;
 import com.nornevel.qqam.act.ActBindingPhoneAct;
@@ -54,7 +51,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
-import java.util.ArrayList;
 
 /** Account jobs: login (16), profile (17), settings (28), about us (31). */
 @RunWith(RobolectricTestRunner.class)

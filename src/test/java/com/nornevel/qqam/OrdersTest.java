@@ -21,9 +21,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
-import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.nornevel.qqam.act.ActApplyReturnMoneyAct;
 import com.nornevel.qqam.act.ActJiShiDetailAct;
 import com.nornevel.qqam.act.ActJieSuanV2Act;
@@ -42,10 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 
 /** Orders, refunds and reviews (jobs 11 to 13), from the Orders and My tabs of MainRootActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -250,13 +243,12 @@ public class OrdersTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, view.getHeight() / 2f, 0));
     }
 
-    /** Taps the "+" tile, chooses the album, answers as the picker does with one image, waits for its upload. */
-    private static void pickImage(Activity activity) throws Exception {
+    /** Taps the "+" tile, chooses the album, answers as the picker does with one image. */
+    private void pickImage(Activity activity) throws Exception {
         RecyclerView grid = activity.findViewById(R.id.recycler_view);
         Screens.tap(grid.getChildAt(grid.getChildCount() - 1));
         Screens.tap(Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册"));
         Screens.answerPicker(activity, new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        StandIn.await(() -> ShadowDialog.getShownDialogs().stream()
-                .noneMatch(d -> d.getOwnerActivity() == activity && d.isShowing()));
+        Screens.awaitUpload(activity);
     }
 }

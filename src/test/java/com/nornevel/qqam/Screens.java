@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -150,6 +151,19 @@ public final class Screens {
         picked.add(item);
         shadowOf(screen).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS,
                 new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, picked));
+    }
+
+    /** Waits until the screen has the address of what it uploaded (its upPicUrl). */
+    public static void awaitUpload(Activity screen) throws Exception {
+        Field uploaded = screen.getClass().getDeclaredField("upPicUrl");
+        uploaded.setAccessible(true);
+        StandIn.await(() -> {
+            try {
+                return uploaded.get(screen) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     /** Grants location and gives the device a last known fix; DeviceGeocoder names its place. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -17,8 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.nornevel.qqam.act.*;
 
 import org.junit.Before;
@@ -32,11 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
 
-import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.file.Files;
-import java.util.ArrayList;
 
 /** Jobs 23-26 and 29: wallet, team, invite, technician application, feedback and complaints, from the My tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -179,8 +173,7 @@ public class WalletAndMoreTest {
         Screens.tap(tiles.getChildAt(tiles.getChildCount() - 1));
         Screens.tap(Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册"));
         Screens.answerPicker(screen, PHOTO);
-        Dialog uploading = ShadowDialog.getLatestDialog();
-        StandIn.await(() -> !uploading.isShowing());
+        Screens.awaitUpload(screen);
     }
 
     /** The bytes the stand-in serves under the given path. */
