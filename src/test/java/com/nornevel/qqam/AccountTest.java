@@ -73,7 +73,7 @@ public class AccountTest {
         Screens.tap(login, "登录");
         MainRootActivity main = Screens.next(login, MainRootActivity.class);
         assertEquals("1", LoginUtil.getInfo(RuntimeEnvironment.getApplication()).getId());
-        Screens.tap(main, "My");
+        Screens.tab(main, "我的");
         StandIn.await(() -> Screens.texts(main).contains("Alice Wang"));
     }
 
@@ -111,7 +111,7 @@ public class AccountTest {
         MainRootActivity main = Screens.next(bind, MainRootActivity.class);
         assertEquals("13900000002", user("2").get("phone").getAsString());
         assertEquals("2", LoginUtil.getInfo(RuntimeEnvironment.getApplication()).getId());
-        Screens.tap(main, "My");
+        Screens.tab(main, "我的");
         StandIn.await(() -> Screens.texts(main).contains("Bob Li"));
 
         ActPwdLoginAct again = loginScreen();
@@ -145,19 +145,25 @@ public class AccountTest {
         StandIn.await(() -> user("1").get("realname").getAsString().equals("Alice Chen"));
 
         Screens.tap(person.findViewById(R.id.birthday_l));
-        NumberPicker day = ((CalendarView) ShadowDialog.getLatestDialog().findViewById(R.id.calendarview)).mDaySpinnerView;
-        int pickedDay = day.getValue() == 1 ? 2 : 1;
-        // As the day wheel does when scrolled: set the value and tell the listener.
+        Dialog picker = ShadowDialog.getLatestDialog();
+        CalendarView calendar = (CalendarView) picker.findViewById(R.id.calendarview);
+        // As a wheel does when scrolled: set the value and tell the listener.
         Method scroll = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
         scroll.setAccessible(true);
-        scroll.invoke(day, pickedDay, true);
-        StandIn.await(() -> !user("1").get("birthday").getAsString().equals("1990-05-01"));
-        String birthday = user("1").get("birthday").getAsString();
-        assertTrue(birthday, birthday.endsWith(String.format("-%02d", pickedDay)));
+        scroll.invoke((NumberPicker) calendar.getChildAt(0), 1992, true);
+        scroll.invoke((NumberPicker) calendar.getChildAt(1), 8, true);
+        assertTrue("year and month only turn their wheels", picker.isShowing());
+        scroll.invoke(calendar.mDaySpinnerView, 23, true);
+        String birthday = "1992-08-23";
+        StandIn.await(() -> user("1").get("birthday").getAsString().equals(birthday));
+        assertFalse(picker.isShowing());
 
         StandIn.await(() -> Screens.texts(person).contains(birthday) && Screens.texts(person).contains("Alice Chen")
                 && Screens.texts(person).contains("男"));
         assertEquals("the later saves keep the name", "Alice Chen", user("1").get("realname").getAsString());
+        person.finish();
+        ActPersonInfoAct reopened = open(myTab("Alice Chen"), R.id.avatar, ActPersonInfoAct.class);
+        StandIn.await(() -> Screens.texts(reopened).contains(birthday));
     }
 
     @Test
@@ -235,7 +241,7 @@ public class AccountTest {
     /** MainRootActivity on its My tab, once it shows the given name (null: nobody logged in). */
     private MainRootActivity myTab(String name) throws Exception {
         MainRootActivity main = Screens.launchMain();
-        Screens.tap(main, "My");
+        Screens.tab(main, "我的");
         if (name != null) {
             StandIn.await(() -> Screens.texts(main).contains(name));
         }

@@ -9,7 +9,8 @@ import android.widget.NumberPicker;
 import java.util.Calendar;
 
 /**
- * Year, month and day spinners. Every change reports the picked date, month counted from 1.
+ * Year, month and day spinners. Turning the last shown wheel (the day, or the month where the day is
+ * hidden) reports the picked date, month counted from 1; the year and month only update the day range.
  */
 public class CalendarView extends LinearLayout {
 
@@ -20,7 +21,7 @@ public class CalendarView extends LinearLayout {
         void onDateSelected(int year, int month, int dayOfMonth);
     }
 
-    private static final int YEARS_AROUND = 10;
+    private static final int FIRST_YEAR = 1900;
 
     private final NumberPicker mYearSpinnerView;
     private final NumberPicker mMonthSpinnerView;
@@ -47,7 +48,10 @@ public class CalendarView extends LinearLayout {
             if (picker != mDaySpinnerView) {
                 updateDayRange();
             }
-            notifyDate();
+            if (picker == mDaySpinnerView
+                    || picker == mMonthSpinnerView && mDaySpinnerView.getVisibility() != VISIBLE) {
+                notifyDate();
+            }
         };
         mYearSpinnerView.setOnValueChangedListener(changed);
         mMonthSpinnerView.setOnValueChangedListener(changed);
@@ -81,8 +85,8 @@ public class CalendarView extends LinearLayout {
     }
 
     private void setDate(int year, int month, int day) {
-        mYearSpinnerView.setMinValue(year - YEARS_AROUND);
-        mYearSpinnerView.setMaxValue(year + YEARS_AROUND);
+        mYearSpinnerView.setMinValue(FIRST_YEAR);
+        mYearSpinnerView.setMaxValue(Calendar.getInstance().get(Calendar.YEAR));
         mYearSpinnerView.setValue(year);
         mMonthSpinnerView.setValue(Math.max(1, Math.min(12, month)));
         updateDayRange();
