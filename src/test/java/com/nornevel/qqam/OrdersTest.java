@@ -40,6 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
 /** Orders, refunds and reviews (jobs 11 to 13), from the Orders and My tabs of MainRootActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
@@ -53,7 +57,7 @@ public class OrdersTest {
         Screens.login("1");
         main = Screens.launchMain();
         shadowOf(main).clearNextStartedActivities();
-        Screens.tap(main, "Orders");
+        Screens.tab(main, "订单");
         StandIn.await(() -> row(page(main), "SN1008") != null);
     }
 
@@ -118,7 +122,7 @@ public class OrdersTest {
         assertEquals("Away that week", refund.get("tk_explain").getAsString());
         assertEquals(1, refund.getAsJsonArray("tk_pics").size());
 
-        Screens.tap(main, "My");
+        Screens.tab(main, "我的");
         Screens.tap(main, "退款/售后");
         ActReturnManagerAct refunds = Screens.next(main, ActReturnManagerAct.class);
         StandIn.await(() -> row(page(refunds), "SN1007") != null && row(page(refunds), "SN1002") != null);
@@ -154,7 +158,10 @@ public class OrdersTest {
         touch(stars, MotionEvent.ACTION_UP, stars.getWidth() * 0.7f);
         Screens.tap(review, "On time");
         ((EditText) review.findViewById(R.id.editor)).setText("Careful and punctual");
-        pickImage(review);
+        byte[] first = {(byte) 0xFF, (byte) 0xD8, 1, (byte) 0xFF, (byte) 0xD9};
+        byte[] second = {(byte) 0xFF, (byte) 0xD8, 2, (byte) 0xFF, (byte) 0xD9};
+        pickImage(review, first);
+        pickImage(review, second);
         Screens.tap(review.findViewById(R.id.login));
         StandIn.await(review::isFinishing);
         JsonArray comments = server.store().getAsJsonArray("comments");
@@ -162,10 +169,14 @@ public class OrdersTest {
         assertEquals("SN1004", mine.get("sn").getAsString());
         assertEquals(4, mine.get("score").getAsInt());
         assertEquals("[\"On time\"]", mine.get("tags").toString());
-        assertEquals(1, mine.getAsJsonArray("pics").size());
+        JsonArray pics = mine.getAsJsonArray("pics");
+        Set<String> stored = new HashSet<>();
+        pics.forEach(pic -> stored.add(Arrays.toString(server.files.get(pic.getAsString().substring("/files/".length())))));
+        assertEquals("both photos, each once", 2, pics.size());
+        assertEquals(new HashSet<>(Arrays.asList(Arrays.toString(first), Arrays.toString(second))), stored);
         assertEquals(4, order("SN1004").get("status").getAsInt());
 
-        Screens.tap(main, "My");
+        Screens.tab(main, "我的");
         Screens.tap(main, "我的评价");
         ActMyCommentAct list = Screens.next(main, ActMyCommentAct.class);
         StandIn.await(() -> Screens.texts(list).contains("Careful and punctual"));
@@ -245,10 +256,14 @@ public class OrdersTest {
 
     /** Taps the "+" tile, chooses the album, answers as the picker does with one image. */
     private void pickImage(Activity activity) throws Exception {
+        pickImage(activity, new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+    }
+
+    private void pickImage(Activity activity, byte[] photo) throws Exception {
         RecyclerView grid = activity.findViewById(R.id.recycler_view);
         Screens.tap(grid.getChildAt(grid.getChildCount() - 1));
         Screens.tap(Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册"));
-        Screens.answerPicker(activity, new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Screens.answerPicker(activity, photo);
         Screens.awaitUpload(activity);
     }
 }

@@ -190,7 +190,7 @@ public class ActProductCommentAct extends BaseActivity<ActMyProductCommentBindin
 
             // Each response adds one URL to pics. upPicUrl is rebuilt only once the count of URLs
             // matches the selected images. For example, 3 images and 3 responses give "u1,u2,u3";
-            // until then it keeps its earlier value, or null.
+            // until then it stays null.
             if (selImageList.size() == pics.size()) {
                 for (int i = 0; i < selImageList.size(); i++) {
                     if (i == 0) {
@@ -324,7 +324,10 @@ public class ActProductCommentAct extends BaseActivity<ActMyProductCommentBindin
      */
     private void uploadPic() {
         // This sends every image in selImageList, not just the newly added ones. Each file makes
-        // its own request, which leads to its own onLoadUpLoadPicComplete call.
+        // its own request, which leads to its own onLoadUpLoadPicComplete call; the last round's
+        // results are cleared first.
+        pics.clear();
+        upPicUrl = null;
         for (int i = 0; i < selImageList.size(); i++) {
             File file = new File(selImageList.get(i).path);
             upAvatar(file);
