@@ -168,7 +168,7 @@ public class BookAndPayTest {
     @Test
     public void openVip() throws Exception {
         MainRootActivity main = Screens.launchMain();
-        Screens.tap(main, "My");
+        Screens.tab(main, "我的");
         StandIn.await(() -> Screens.find(main.getWindow().getDecorView(), "开通会员") != null);
         Screens.tap(main, "开通会员");
         ActOpenVipsAct vips = Screens.next(main, ActOpenVipsAct.class);

@@ -112,6 +112,7 @@ public class BrowseTest {
 
     @Test
     public void faq() throws Exception {
+        StandIn.await(() -> Screens.find(main.getWindow().getDecorView(), "常见问题") != null); // shown once home loads
         Screens.tap(main, "常见问题");
         ActQuestionAct faq = Screens.next(main, ActQuestionAct.class);
         StandIn.await(() -> Screens.texts(faq).contains("How do I book a technician"));

@@ -150,6 +150,7 @@ public class DetailTest {
     @Test
     public void shops() throws Exception {
         MainRootActivity main = Screens.launchMain();
+        StandIn.await(() -> Screens.find(main.getWindow().getDecorView(), "商家店铺") != null); // shown once home loads
         Screens.tap(main, "商家店铺");
         ActShangJiaShopAct list = Screens.next(main, ActShangJiaShopAct.class);
         StandIn.await(() -> Screens.texts(list).contains("Lake View Care"));

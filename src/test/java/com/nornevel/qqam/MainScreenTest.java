@@ -67,14 +67,14 @@ public class MainScreenTest {
         StandIn.await(() -> Screens.texts(main).contains("Lily"));
         assertNull("no upgrade offered for the installed version", ShadowDialog.getLatestDialog());
 
-        Screens.tap(main, "Orders");
+        Screens.tab(main, "订单");
         StandIn.await(() -> Screens.texts(main).contains("SN1001"));
         assertFalse(Screens.texts(main).contains("Lily"));
-        Screens.tap(main, "Messages");
+        Screens.tab(main, "消息");
         StandIn.await(() -> Screens.texts(main).contains("Customer service"));
-        Screens.tap(main, "My");
+        Screens.tab(main, "我的");
         StandIn.await(() -> Screens.texts(main).contains("Alice Wang"));
-        Screens.tap(main, "Home");
+        Screens.tab(main, "首页");
         assertTrue(Screens.texts(main).contains("Lily"));
         assertFalse(Screens.texts(main).contains("Alice Wang"));
 
@@ -152,7 +152,7 @@ public class MainScreenTest {
     public void messagesTabShowsCategories() throws Exception {
         Screens.login("1");
         MainRootActivity main = Screens.launchMain();
-        Screens.tap(main, "Messages");
+        Screens.tab(main, "消息");
         StandIn.await(() -> Screens.texts(main).contains("Promotions"));
         String texts = Screens.texts(main);
         for (JsonElement type : store.getAsJsonArray("msgtypes")) {
@@ -169,7 +169,7 @@ public class MainScreenTest {
         alice.addProperty("balance", 321.5);
         Screens.login("1");
         MainRootActivity main = Screens.launchMain();
-        Screens.tap(main, "My");
+        Screens.tab(main, "我的");
         StandIn.await(() -> Screens.texts(main).contains("Alice Wang"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.isvip).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.open_tips_v).getVisibility());
@@ -189,7 +189,7 @@ public class MainScreenTest {
         String[] shortcuts = {"待付款", "进行中", "待评价", "已完成", "全部订单 >"};
         int[] pages = {1, 2, 4, 5, 0};
         for (int i = 0; i < shortcuts.length; i++) {
-            Screens.tap(main, "My");
+            Screens.tab(main, "我的");
             Screens.tap(main, shortcuts[i]);
             assertEquals(View.VISIBLE, pager.getVisibility());
             assertTrue(pager.isShown());

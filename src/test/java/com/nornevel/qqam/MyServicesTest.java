@@ -75,7 +75,7 @@ public class MyServicesTest {
             letter.addProperty("read", 0);
             store.getAsJsonArray("letters").add(letter);
         }
-        Screens.tap(main, "Messages");
+        Screens.tab(main, "消息");
         StandIn.await(() -> Screens.texts(main).contains("Customer service"));
         assertTrue(Screens.texts(main).contains("Order messages\n2024-05-19 18:02\nYour order SN1002 has been paid"));
 
@@ -93,7 +93,7 @@ public class MyServicesTest {
             assertEquals(letter.toString(), shown || letter.get("id").getAsInt() == 4, letter.get("read").getAsInt() == 1);
         }
 
-        Screens.tap(main, "Home");
+        Screens.tab(main, "首页");
         Screens.tap(main, "消息");
         ActMessageAct categories = Screens.next(main, ActMessageAct.class);
         StandIn.await(() -> Screens.texts(categories).contains("Customer service"));
@@ -227,7 +227,7 @@ public class MyServicesTest {
 
     /** Opens the My tab and taps one of its entries. */
     private void openMy(String entry) throws Exception {
-        Screens.tap(main, "My");
+        Screens.tab(main, "我的");
         StandIn.await(() -> Screens.texts(main).contains("Alice Wang"));
         Screens.tap(main, entry);
     }

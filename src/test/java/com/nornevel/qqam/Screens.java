@@ -97,6 +97,11 @@ public final class Screens {
         tap(view);
     }
 
+    /** Taps the bottom tab with the label (a screen may show the same text elsewhere). */
+    public static void tab(MainRootActivity main, String label) {
+        tap(find(main.findViewById(R.id.tab_layout_bottom), label));
+    }
+
     public static void tap(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) {
             if (view.getParent() instanceof AdapterView) {

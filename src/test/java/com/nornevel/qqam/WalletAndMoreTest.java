@@ -45,7 +45,7 @@ public class WalletAndMoreTest {
         server = StandIn.fresh();
         Screens.login("1");
         main = Screens.launchMain();
-        Screens.tap(main, "My");
+        Screens.tab(main, "我的");
         StandIn.await(() -> Screens.texts(main).contains("Alice Wang"));
     }
 
