@@ -46,6 +46,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 /** Jobs 14 and 18-22: messages, addresses, coupons, reviews, favourite projects, followed technicians. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,8 +126,15 @@ public class MyServicesTest {
         assertTrue(map.isFinishing());
         assertEquals("上海市浦东新区", ((TextView) form.findViewById(R.id.area)).getText().toString());
         type(form, R.id.detail_address, "Unit 9, River Road");
+        List<String> logged = new ArrayList<>();
+        Logger.getLogger("").addHandler(new Handler() {
+            @Override public void publish(LogRecord record) { logged.add(record.getMessage()); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        });
         Screens.tap(form, "保存");
         StandIn.await(form::isFinishing);
+        assertFalse("the saved address is not logged", String.join("\n", logged).contains("13700000002"));
         assertEquals("Carl Wu 13700000002 上海市浦东新区 Unit 9, River Road 31.22 121.54 0", address(3));
         Screens.pull(list.findViewById(R.id.rotate_header_web_view_frame), 400);
         StandIn.await(() -> Screens.texts(list).contains("Carl Wu  13700000002\n上海市浦东新区 Unit 9, River Road"));

@@ -1,5 +1,6 @@
 package com.nornevel.qqam.network;
 
+import com.nornevel.qqam.BuildConfig;
 import com.nornevel.qqam.app.App;
 import com.nornevel.qqam.constant.Constant;
 import com.nornevel.qqam.widget.utils.AESUtils;
@@ -34,7 +35,7 @@ public class HttpService {
     private HttpService() {
 
         final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
 
         Interceptor interceptor2 = new Interceptor() {
