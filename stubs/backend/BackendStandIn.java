@@ -29,6 +29,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class BackendStandIn {
@@ -44,6 +45,8 @@ public class BackendStandIn {
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** The last SMS code made for each phone. */
     public final Map<String, String> codes = new ConcurrentHashMap<>();
+    /** Endpoints that answer 500, as a failing server does, until the next reset. */
+    public final Set<String> failing = ConcurrentHashMap.newKeySet();
     JsonObject db;
     Handlers handlers;
 
@@ -78,6 +81,7 @@ public class BackendStandIn {
     public synchronized void reset() throws IOException {
         db = JsonParser.parseString(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
         codes.clear();
+        failing.clear();
         handlers = new Handlers(this);
     }
 
@@ -102,6 +106,10 @@ public class BackendStandIn {
             Map<String, byte[]> parts = new HashMap<>();
             parseQuery(ex.getRequestURI().getRawQuery(), form);
             byte[] body = readAll(ex.getRequestBody());
+            if (failing.contains(endpoint)) {
+                send(ex, 500, new byte[0], "text/plain");
+                return;
+            }
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("multipart/")) {
                 parseMultipart(body, type.substring(type.indexOf("boundary=") + 9), form, parts);

@@ -68,6 +68,17 @@ public class BookAndPayTest {
         StandIn.await(() -> Screens.texts(confirm).contains("Foot reflexology"));
         assertTrue(Screens.texts(confirm).contains("Full body massage"));
 
+        // The total follows the VIP pack, the coupon and the address, in any order.
+        Screens.tap(confirm, "开通会员 本单立减");
+        double withPack = Double.parseDouble(total(confirm));
+        Screens.tap(confirm, "优惠券");
+        ActCoupeV2ListAct coupons = Screens.next(confirm, ActCoupeV2ListAct.class);
+        Screens.tap(coupons, "New user coupon");
+        Screens.tap(coupons, "确定");
+        returnResult(coupons, confirm);
+        assertTrue(Screens.texts(confirm).contains("- ￥20.00"));
+        assertEquals(withPack - 20, Double.parseDouble(total(confirm)), 0.001);
+
         Screens.tap(confirm, "北京市朝阳区 Room 1201, No. 8 Garden Road");
         ActAddressManagerAct picker = Screens.next(confirm, ActAddressManagerAct.class);
         StandIn.await(() -> Screens.texts(picker).contains("Office 5"));
@@ -75,24 +86,29 @@ public class BookAndPayTest {
         returnResult(picker, confirm);
         StandIn.await(() -> Screens.texts(confirm).contains("15.2km"));
         assertTrue(Screens.texts(confirm).contains("北京市海淀区 Office 5, Tech Park\n"));
+        assertEquals("201.90", total(confirm));
+        Screens.tap(confirm, "开通会员 本单立减");
+        assertEquals("222.00", total(confirm));
+        Screens.tap(confirm, "开通会员 本单立减");
+        assertEquals("201.90", total(confirm));
 
         Screens.tap(confirm, "请选择服务时间");
         View times = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 1);
         String tomorrow = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime());
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        String dayAfter = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime());
+        Screens.tap(Screens.find(times, tomorrow));
+        Screens.tap(Screens.find(times, "10:00"));
+        Screens.tap(Screens.find(times, dayAfter));
+        Screens.tap(Screens.find(times, "确定"));
+        assertEquals("another date needs its own slot", "请选择预约时间", ShadowToast.getTextOfLatestToast());
         Screens.tap(Screens.find(times, tomorrow));
         Screens.tap(Screens.find(times, "10:00"));
         Screens.tap(Screens.find(times, "确定"));
         assertTrue(Screens.texts(confirm).contains(tomorrow + "("));
 
-        Screens.tap(confirm, "优惠券");
-        ActCoupeV2ListAct coupons = Screens.next(confirm, ActCoupeV2ListAct.class);
-        Screens.tap(coupons, "New user coupon");
-        Screens.tap(coupons, "确定");
-        returnResult(coupons, confirm);
-        assertTrue(Screens.texts(confirm).contains("- ￥20.00"));
-        Screens.tap(confirm, "开通会员 本单立减");
         ((EditText) confirm.findViewById(R.id.exchange)).setText("Ring the bell");
         Screens.tap(confirm, "立即下单");
         StandIn.await(confirm::isFinishing);
@@ -118,6 +134,13 @@ public class BookAndPayTest {
         BookingModel booking = new BookingModel();
         booking.setTechid(1);
         booking.setProids("1_1");
+        server.failing.add("technician/preorder");
+        ActConfirmOrderAct failed = Robolectric.buildActivity(ActConfirmOrderAct.class,
+                new Intent().putExtra("bean", booking)).setup().get();
+        StandIn.await(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.tap(failed, "开通会员 本单立减");
+        assertFalse(failed.isFinishing());
+        server.failing.clear();
         ActConfirmOrderAct confirm = Robolectric.buildActivity(ActConfirmOrderAct.class,
                 new Intent().putExtra("bean", booking)).setup().get();
         StandIn.await(() -> Screens.texts(confirm).contains("Full body massage"));
@@ -175,6 +198,11 @@ public class BookAndPayTest {
         StandIn.await(() -> Screens.texts(vips).contains("12 months"));
         assertTrue(Screens.texts(vips).contains("Member prices"));
         Screens.tap(vips, "3 months");
+        server.failing.add("vip/openvip");
+        Screens.tap(vips, "立即开通");
+        StandIn.await(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        server.failing.clear();
         Screens.tap(vips, "立即开通");
         StandIn.await(vips::isFinishing);
         ActJieSuanAct pay = Screens.next(vips, ActJieSuanAct.class);
@@ -187,6 +215,25 @@ public class BookAndPayTest {
         JsonObject user = find("users", "id", "1");
         assertEquals(1, user.get("isvip").getAsInt());
         assertEquals(421.0, user.get("balance").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void openVipWithoutPlans() throws Exception {
+        MainRootActivity main = Screens.launchMain();
+        Screens.tab(main, "我的");
+        StandIn.await(() -> Screens.find(main.getWindow().getDecorView(), "开通会员") != null);
+        server.failing.add("vip/lists");
+        Screens.tap(main, "开通会员");
+        ActOpenVipsAct vips = Screens.next(main, ActOpenVipsAct.class);
+        StandIn.await(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.tap(vips, "立即开通");
+        assertFalse(vips.isFinishing());
+        assertEquals(0, server.store().getAsJsonArray("viporders").size());
+    }
+
+    /** The total the confirm screen shows. */
+    private static String total(Activity confirm) {
+        return ((android.widget.TextView) confirm.findViewById(R.id.price)).getText().toString();
     }
 
     /** WeChat (not installed) and Alipay (answers unpaid) leave the checkout open with the order unpaid. */

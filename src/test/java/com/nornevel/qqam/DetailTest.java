@@ -109,6 +109,13 @@ public class DetailTest {
         Screens.tap(main, "Lily");
         ActJiShiDetailAct tech = Screens.next(main, ActJiShiDetailAct.class);
         StandIn.await(() -> Screens.texts(tech).contains("Back and shoulder relief"));
+        server.failing.add("technician/project");
+        Screens.tap(tech, "Back and shoulder relief");
+        ActProductDetailAct failed = Screens.next(tech, ActProductDetailAct.class);
+        StandIn.await(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.tap(failed.findViewById(R.id.collect));
+        assertNull("nothing to favourite before the detail", fav("project", 3));
+        server.failing.clear();
         Screens.tap(tech, "Back and shoulder relief");
         ActProductDetailAct detail = Screens.next(tech, ActProductDetailAct.class);
         StandIn.await(() -> Screens.texts(detail).contains("Chen"));

@@ -35,6 +35,8 @@ import com.nornevel.qqam.act.ActYhqAct;
 import com.nornevel.qqam.act.PagerActivity;
 import com.nornevel.qqam.feature.map.MapSelectAct;
 
+import backend.BackendStandIn;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -161,6 +163,20 @@ public class MyServicesTest {
         assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
         assertEquals(2, rows("addresses").size());
+
+        // An address being edited has no place until its record has loaded.
+        StandIn.await(() -> Screens.texts(list).contains("Office 5"));
+        BackendStandIn.startShared().failing.add("address/getaddrs");
+        Screens.tap(list, "编辑");
+        ActAddNewAddressAct edit = Screens.next(list, ActAddNewAddressAct.class);
+        StandIn.await(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        type(edit, R.id.editor, "Alice Wang");
+        type(edit, R.id.editor_phone, "13800000001");
+        type(edit, R.id.detail_address, "Room 1202, No. 8 Garden Road");
+        Screens.tap(edit, "保存");
+        assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+        assertEquals("Room 1201, No. 8 Garden Road", row("addresses", 1).get("house").getAsString());
     }
 
     @Test

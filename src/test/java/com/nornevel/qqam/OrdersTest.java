@@ -1,6 +1,8 @@
 package com.nornevel.qqam;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +24,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.nornevel.qqam.act.ActApplyReturnMoneyAct;
 import com.nornevel.qqam.act.ActJiShiDetailAct;
 import com.nornevel.qqam.act.ActJieSuanV2Act;
@@ -40,6 +45,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -113,14 +120,38 @@ public class OrdersTest {
         Screens.tap(apply.findViewById(R.id.pay_reson));
         Screens.tap(Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Plans changed"));
         ((EditText) apply.findViewById(R.id.explain)).setText("Away that week");
-        pickImage(apply);
+        byte[] kept = {(byte) 0xFF, (byte) 0xD8, 3, (byte) 0xFF, (byte) 0xD9};
+        synchronized (server) {
+            // The stand-in answers nothing while it is held: the first photo's upload is still in
+            // flight when it is removed in preview and another photo is picked.
+            openPicker(apply);
+            Screens.answerPicker(apply, new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            RecyclerView grid = apply.findViewById(R.id.recycler_view);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Screens.tap(grid.getChildAt(0));
+            Intent preview = shadowOf(apply).getNextStartedActivityForResult().intent;
+            shadowOf(apply).receiveResult(preview, ImagePicker.RESULT_CODE_BACK,
+                    new Intent().putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, new ArrayList<ImageItem>()));
+            openPicker(apply);
+            Screens.answerPicker(apply, kept);
+            Screens.tap(apply, "提交申请");
+            assertEquals("图片上传未完成", ShadowToast.getTextOfLatestToast());
+        }
+        Screens.awaitUpload(apply);
+        server.failing.add("order/dotk");
+        Screens.tap(apply, "提交申请");
+        StandIn.await(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        server.failing.clear();
         Screens.tap(apply, "提交申请");
         StandIn.await(apply::isFinishing);
         JsonObject refund = order("SN1002");
         assertEquals(6, refund.get("status").getAsInt());
         assertEquals("Plans changed", refund.get("tk_reason").getAsString());
         assertEquals("Away that week", refund.get("tk_explain").getAsString());
-        assertEquals(1, refund.getAsJsonArray("tk_pics").size());
+        JsonArray pics = refund.getAsJsonArray("tk_pics");
+        assertEquals(1, pics.size());
+        assertArrayEquals(kept, server.files.get(pics.get(0).getAsString().substring("/files/".length())));
 
         Screens.tab(main, "我的");
         Screens.tap(main, "退款/售后");
@@ -260,10 +291,15 @@ public class OrdersTest {
     }
 
     private void pickImage(Activity activity, byte[] photo) throws Exception {
+        openPicker(activity);
+        Screens.answerPicker(activity, photo);
+        Screens.awaitUpload(activity);
+    }
+
+    /** Taps the "+" tile and chooses the album. */
+    private static void openPicker(Activity activity) {
         RecyclerView grid = activity.findViewById(R.id.recycler_view);
         Screens.tap(grid.getChildAt(grid.getChildCount() - 1));
         Screens.tap(Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册"));
-        Screens.answerPicker(activity, photo);
-        Screens.awaitUpload(activity);
     }
 }

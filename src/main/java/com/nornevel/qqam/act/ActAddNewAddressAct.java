@@ -135,13 +135,11 @@ public class ActAddNewAddressAct extends BaseActivity<ActAddNewAddressBinding> i
             T.showShort(this.mContext, "请输入您的手机号");
             return;
         }
-        // The region is required only for a new address. When editing, locMapModel is rebuilt from
-        // the loaded record in onLoadAddressComplete.
-        if (id==0) {
-            if (locMapModel == null) {
-                T.showShort(this.mContext, "请选择所在地区");
-                return;
-            }
+        // The region is required. When editing, locMapModel is rebuilt from the loaded record in
+        // onLoadAddressComplete, so a save before that load has succeeded is refused too.
+        if (locMapModel == null) {
+            T.showShort(this.mContext, "请选择所在地区");
+            return;
         }
         String house = binding.detailAddress.getText().toString().trim();
         if (StringUtil.isEmpty(house)) {
@@ -149,8 +147,7 @@ public class ActAddNewAddressAct extends BaseActivity<ActAddNewAddressBinding> i
             return;
         }
         shapeLoadingDialog.show();
-        // Editing skips the region check, so locMapModel must already be filled from the loaded
-        // record before saving. Longitude is passed before latitude, both as strings.
+        // Longitude is passed before latitude, both as strings.
         presenter.loadAddNewAddressModel(id,user, phone, pname, cname, rname, locMapModel.getProvicecity(), locMapModel.getLatLonPoint().getLongitude() + "", locMapModel.getLatLonPoint().getLatitude() + "", house, isdefault);
     }
     @Override
@@ -167,7 +164,8 @@ public class ActAddNewAddressAct extends BaseActivity<ActAddNewAddressBinding> i
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
+        showErrorTips();
     }
 
 

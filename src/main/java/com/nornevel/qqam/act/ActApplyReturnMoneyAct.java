@@ -63,6 +63,9 @@ public class ActApplyReturnMoneyAct extends BaseActivity<ActApplyReturnMoneyBind
     private ApplyReturnMoneyContact.Presenter presenter;
     private String orderno;
     private String upPicUrl;
+    // Uploads sent and not yet answered, and whether a newer selection waits for them to finish.
+    private int uploading;
+    private boolean reupload;
     private Gson gson = new Gson();
 
     @Override
@@ -185,9 +188,13 @@ public class ActApplyReturnMoneyAct extends BaseActivity<ActApplyReturnMoneyBind
             T.showLong(mContext,"请输入退款说明");
             return;
         }
-        shapeLoadingDialog.show();
         // upPicUrl is null when no picture was chosen or uploads are still pending. Pictures are
-        // optional for submission.
+        // optional, but chosen ones are sent only once all of them are uploaded.
+        if (!selImageList.isEmpty() && upPicUrl == null) {
+            T.showLong(mContext, "图片上传未完成");
+            return;
+        }
+        shapeLoadingDialog.show();
         presenter.loadSubmitOrderModel(orderno,selectReasonBeans.getTopic(),explain,upPicUrl);
     }
 
@@ -233,12 +240,15 @@ public class ActApplyReturnMoneyAct extends BaseActivity<ActApplyReturnMoneyBind
     private List<String> pics=new ArrayList<>();
     /**
      * Every change to the selection uploads all images again. pics and upPicUrl are reset first so
-     * results from an earlier round are not mixed in.
+     * results from an earlier round are not mixed in; while that round is still in flight, the new
+     * one starts only once its last answer is back, and its answers are dropped.
      */
     private void uploadPic(){
         // 全部图片重新上传，先清空上次的结果
         pics.clear();
         upPicUrl=null;
+        reupload = uploading > 0;
+        if (reupload) return;
         for (int a=0;a<selImageList.size();a++){
             File file=new File(selImageList.get(a).path);
             upAvatar(file);
@@ -255,6 +265,7 @@ public class ActApplyReturnMoneyAct extends BaseActivity<ActApplyReturnMoneyBind
         // The dialog is shown for each upload and dismissed on each response, so with several
         // uploads in flight the first response hides it.
         shapeLoadingDialog.show();
+        uploading++;
         presenter.loadUpLoadPicModel(description, body);
     }
 
@@ -274,14 +285,27 @@ public class ActApplyReturnMoneyAct extends BaseActivity<ActApplyReturnMoneyBind
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false,"加载中...");
+        shapeLoadingDialog.dismiss();
+        showErrorTips();
+        // The form only takes pictures once it has loaded, and submits once they are uploaded, so
+        // a failure while uploads are in flight is one of them.
+        if (uploading > 0) uploaded();
+    }
 
+    /** Counts one upload answered; true when it belongs to the current round. */
+    private boolean uploaded() {
+        uploading--;
+        if (!reupload) return true;
+        if (uploading == 0) uploadPic();
+        return false;
     }
 
     @Override
     public void onLoadUpLoadPicComplete(BaseModel<PicModel> model) {
         // The dialog is dismissed whether or not the upload succeeded.
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess()==1){
+        if (uploaded() && model.getSuccess()==1){
             pics.add(model.getData().getPic());
             // URLs are joined only once every selected image has an answer, in the order the
             // responses came back. For example, 3 images with answers a, b, c give "a,b,c". If any

@@ -116,19 +116,33 @@ public class ActConfirmOrderAct extends BaseActivity<ActConfirmOrderBinding> imp
     }
 
     /**
-     * This toggles the monthly VIP pack with isVip kept at 0 or 1. It relies on orderDetail from a
-     * finished load. Checked shows vipPrice plus the pack price, and unchecked shows price again.
+     * This toggles the monthly VIP pack with isVip kept at 0 or 1. A tap before the order has
+     * loaded is ignored. The total is shown again with the pack and the chosen coupon.
      */
     private void selectVipBean() {
+        if (orderDetail == null) {
+            return;
+        }
         if (isVip == 0) {
             binding.monthCV.setImageResource(R.mipmap.ic_c_v_gouxuan);
             isVip = 1;
-            binding.price.setText(String.format("%.2f", vipPrice + orderDetail.getVipPack().getPrice()));
         } else if (isVip == 1) {
             binding.monthCV.setImageResource(R.mipmap.ic_c_v_weixuan);
             isVip = 0;
-            binding.price.setText(price + "");
         }
+        showPrice();
+    }
+
+    /**
+     * Shows the total: vipPrice plus the pack price when the pack is ticked, else price, less the
+     * chosen coupon's amount.
+     */
+    private void showPrice() {
+        double total = isVip == 1 ? vipPrice + orderDetail.getVipPack().getPrice() : price;
+        if (selectBean != null) {
+            total = total - Double.parseDouble(selectBean.getAmount());
+        }
+        binding.price.setText(String.format("%.2f", total));
     }
 
     private void jumpAcitivity() {
@@ -156,9 +170,8 @@ public class ActConfirmOrderAct extends BaseActivity<ActConfirmOrderBinding> imp
             if (resultCode == ActCoupeListAct.action) {
                 selectBean = (ConfirmOrderDetail.CouponsBean) data.getSerializableExtra("data");
                 binding.yhq.setText("- ￥" + selectBean.getAmount());
-                // The coupon amount is a string and is subtracted from price, which is the total
-                // without the VIP pack.
-                binding.price.setText((price - Double.parseDouble(selectBean.getAmount())) + "");
+                // The coupon amount is a string and is subtracted from the total shown.
+                showPrice();
             }
         }
         if (requestCode == requestCodev) {
@@ -183,7 +196,7 @@ public class ActConfirmOrderAct extends BaseActivity<ActConfirmOrderBinding> imp
         binding.addressDesc.setText(bean.getAddress());
         binding.username.setText(bean.getUser() + "  " + bean.getPhone());
         // This reloads the order for the new address id. The load result overwrites coupons,
-        // projects, payment info and both totals.
+        // projects, payment info and both totals; the chosen coupon and pack stay in the total.
         presenter.loadConfirmOrderModel(bean.getId(), bookingModel.getTechid(), bookingModel.getProids());
     }
 
@@ -246,14 +259,16 @@ public class ActConfirmOrderAct extends BaseActivity<ActConfirmOrderBinding> imp
             }
             vipPrice = vipPrice + Double.parseDouble(orderDetail.getPayInfo().getRouteAmount());
 
-            binding.price.setText(String.format("%.2f", price));
+            showPrice();
 
         }
     }
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        shapeLoadingDialog.dismiss();
+        showErrorTips();
     }
 
     @Override

@@ -109,7 +109,8 @@ public class ActCoupeListAct extends BaseActivity<ActCoupeListBinding> implement
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        showErrorTips();
     }
 
     private void setRefresh() {
@@ -182,22 +183,23 @@ public class ActCoupeListAct extends BaseActivity<ActCoupeListBinding> implement
 
 
     /**
-     * Tapping a checked coupon unchecks it. Checking one marks only the entry with the same id in
-     * listsBeans and clears the rest.
+     * Tapping a checked coupon unchecks it and clears the choice. Checking one marks only the
+     * entry with the same id among all loaded pages and clears the rest.
      */
     @Override
     public void onItemClick(CoupeListModel.ListsBean selectBean, int position) {
         if (selectBean.isChecked()) {
             selectBean.setChecked(false);
+            this.selectBean = null;
         } else {
             selectBean.setChecked(true);
             this.selectBean = selectBean;
-            for (int i = 0; i < listsBeans.size(); i++) {
+            for (int i = 0; i < adapter.getCount(); i++) {
                 // Ids are compared with equals, so getId must not be null.
-                if (selectBean.getId().equals(listsBeans.get(i).getId())) {
-                    listsBeans.get(i).setChecked(true);
+                if (selectBean.getId().equals(adapter.getItem(i).getId())) {
+                    adapter.getItem(i).setChecked(true);
                 } else {
-                    listsBeans.get(i).setChecked(false);
+                    adapter.getItem(i).setChecked(false);
                 }
             }
         }

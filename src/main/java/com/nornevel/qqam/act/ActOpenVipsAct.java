@@ -118,7 +118,9 @@ public class ActOpenVipsAct extends BaseActivity<ActOpenVipsBinding> implements 
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        shapeLoadingDialog.dismiss();
+        showErrorTips();
     }
 
     @Override
@@ -148,8 +150,10 @@ public class ActOpenVipsAct extends BaseActivity<ActOpenVipsBinding> implements 
     }
 
     private void openVips() {
+        // The request needs listsBean, which is set by a successful load or by a plan tap; a tap
+        // before then is ignored.
+        if (listsBean == null) return;
         shapeLoadingDialog.show();
-        // The request needs listsBean, which is set by a successful load or by a plan tap.
         presenter.loadOpenVipV2Model(listsBean.getId());
     }
 }

@@ -65,6 +65,9 @@ public class ActProductCommentAct extends BaseActivity<ActMyProductCommentBindin
     public static final int IMAGE_ITEM_ADD = -1;
 
     private String upPicUrl;
+    // Uploads sent and not yet answered, and whether a newer selection waits for them to finish.
+    private int uploading;
+    private boolean reupload;
 
     private String tags;
     private List<String> pics = new ArrayList<>();
@@ -147,13 +150,31 @@ public class ActProductCommentAct extends BaseActivity<ActMyProductCommentBindin
                 tags = tags + "," + commentBeans.get(i).getTopic();
             }
         }
+        // Chosen pictures are sent only once all of them are uploaded.
+        if (!selImageList.isEmpty() && upPicUrl == null) {
+            T.showLong(mContext, "图片上传未完成");
+            return;
+        }
         shapeLoadingDialog.show();
         presenter.loadApplyOrderCommentModel(ordersn, grade, content, tags, upPicUrl);
     }
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
+        shapeLoadingDialog.dismiss();
+        showErrorTips();
+        // Pictures are taken only once the form has loaded, and the review is submitted once they
+        // are uploaded, so a failure while uploads are in flight is one of them.
+        if (uploading > 0) uploaded();
+    }
 
+    /** Counts one upload answered; true when it belongs to the current round. */
+    private boolean uploaded() {
+        uploading--;
+        if (!reupload) return true;
+        if (uploading == 0) uploadPic();
+        return false;
     }
 
     @Override
@@ -185,7 +206,7 @@ public class ActProductCommentAct extends BaseActivity<ActMyProductCommentBindin
     @Override
     public void onLoadUpLoadPicComplete(BaseModel<PicModel> model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (uploaded() && model.getSuccess() == 1) {
             pics.add(model.getData().getPic());
 
             // Each response adds one URL to pics. upPicUrl is rebuilt only once the count of URLs
@@ -325,9 +346,12 @@ public class ActProductCommentAct extends BaseActivity<ActMyProductCommentBindin
     private void uploadPic() {
         // This sends every image in selImageList, not just the newly added ones. Each file makes
         // its own request, which leads to its own onLoadUpLoadPicComplete call; the last round's
-        // results are cleared first.
+        // results are cleared first. While that round is still in flight, this one starts only
+        // once its last answer is back, and its answers are dropped.
         pics.clear();
         upPicUrl = null;
+        reupload = uploading > 0;
+        if (reupload) return;
         for (int i = 0; i < selImageList.size(); i++) {
             File file = new File(selImageList.get(i).path);
             upAvatar(file);
@@ -342,6 +366,7 @@ public class ActProductCommentAct extends BaseActivity<ActMyProductCommentBindin
         RequestBody type = RequestBody.create(MediaType.parse("multipart/form-data"), "");
         // The dialog is shown for every file and dismissed on each upload response.
         shapeLoadingDialog.show();
+        uploading++;
         presenter.loadUpLoadPicModel(type, body);
 
     }

@@ -211,8 +211,11 @@ public class ActProductDetailAct extends BaseActivity<ActProductDetailBinding> i
     private ProductDetailModel.DataBean dataBean;
     //收藏
     private void collectedProduct() {
+        // Needs shop from a successful detail load: the favourite is kept with the shop's id. A
+        // tap before that is ignored.
+        if (null == shop)
+            return;
         shapeLoadingDialog.show();
-        // Needs shop from a successful detail load: the favourite is kept with the shop's id.
         presenter.loadTakeCareProduct(pid, shop.getId());
     }
 
@@ -231,7 +234,9 @@ public class ActProductDetailAct extends BaseActivity<ActProductDetailBinding> i
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        shapeLoadingDialog.dismiss();
+        showErrorTips();
     }
 
     private ArrayList<String> bannerPics = new ArrayList<>();

@@ -70,7 +70,7 @@ public class TimeAnPaiDialog extends Dialog implements View.OnClickListener,
                     return;
                 }
                 // The date and week come from the last tapped date, and the time from the last
-                // valid slot.
+                // valid slot tapped on it.
                 listener.onFinished(parentBean.getDate(), childBean.getTime(), parentBean.getWeek());
                 break;
         }
@@ -102,9 +102,12 @@ public class TimeAnPaiDialog extends Dialog implements View.OnClickListener,
 
     @Override
     public void onItemClick(ConfirmOrderDetail.TimesBean item, int pos) {
+        // Another date drops the slot picked on the last one.
         parentBean = item;
+        childBean = null;
         adapter.selectPos(pos);
         timerAdapter.reset(parentBean.getSteps());
+        timerAdapter.selectPos(-1);
     }
 
     @Override
