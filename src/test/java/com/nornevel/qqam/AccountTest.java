@@ -2,6 +2,7 @@ package com.nornevel.qqam;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -199,6 +200,14 @@ public class AccountTest {
     public void settingsAccountSafety() throws Exception {
         Screens.login("2");
         ActSettingAct settings = open(myTab("Bob Li"), R.id.setting, ActSettingAct.class);
+        server.failing.add("user/accountsafe");
+        Screens.tap(settings, "账号与安全");
+        ActAccountSafeAct failed = Screens.next(settings, ActAccountSafeAct.class);
+        StandIn.await(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(failed).clearNextStartedActivities();
+        Screens.tap(failed.findViewById(R.id.account));
+        assertNull("nothing to change before the account state", shadowOf(failed).getNextStartedActivity());
+        server.failing.clear();
         Screens.tap(settings, "账号与安全");
         ActAccountSafeAct safe = Screens.next(settings, ActAccountSafeAct.class);
         StandIn.await(() -> Screens.texts(safe).contains("Bob WX"));
@@ -210,6 +219,12 @@ public class AccountTest {
         Screens.tap(safe.findViewById(R.id.account));
         ActPhoneExchangeAct oldPhone = Screens.next(safe, ActPhoneExchangeAct.class);
         type(oldPhone, R.id.account, "13900000002");
+        server.failing.add("login/getcode");
+        ShadowToast.reset();
+        Screens.tap(oldPhone, "获取验证码");
+        StandIn.await(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        server.failing.clear();
         Screens.tap(oldPhone, "获取验证码");
         type(oldPhone, R.id.pwd, code(oldPhone, "13900000002"));
         Screens.tap(oldPhone, "下一步");
@@ -217,6 +232,12 @@ public class AccountTest {
         type(newPhone, R.id.account, "13900000003");
         Screens.tap(newPhone, "获取验证码");
         type(newPhone, R.id.pwd, code(newPhone, "13900000003"));
+        server.failing.add("user/bindphone");
+        ShadowToast.reset();
+        Screens.tap(newPhone, "确定");
+        StandIn.await(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        server.failing.clear();
         Screens.tap(newPhone, "确定");
         StandIn.await(newPhone::isFinishing);
         assertEquals("13900000003", user("2").get("phone").getAsString());

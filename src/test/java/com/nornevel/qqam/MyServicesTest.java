@@ -102,6 +102,12 @@ public class MyServicesTest {
         Screens.tap(main, "消息");
         ActMessageAct categories = Screens.next(main, ActMessageAct.class);
         StandIn.await(() -> Screens.texts(categories).contains("Customer service"));
+        ListView kinds = categories.findViewById(R.id.listview);
+        int count = kinds.getCount();
+        Screens.pull(categories.findViewById(R.id.rotate_header_web_view_frame), -400);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        StandIn.await(() -> Screens.texts(categories).contains("Customer service"));
+        assertEquals("the categories once each", count, kinds.getCount());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Screens.tap(categories, "Customer service");
         MQConversationActivity chat = Screens.next(categories, MQConversationActivity.class);
@@ -223,16 +229,28 @@ public class MyServicesTest {
 
     @Test
     public void favouriteProjects() throws Exception {
+        for (int i = 101; i <= 112; i++) {
+            JsonObject fav = row("favs", 2).deepCopy();
+            fav.addProperty("id", i);
+            fav.addProperty("projectid", 1);
+            store.getAsJsonArray("favs").add(fav);
+        }
         openMy("我的收藏");
         ActCollectedProductAct favs = Screens.next(main, ActCollectedProductAct.class);
+        ListView list = favs.findViewById(R.id.listview);
+        StandIn.await(() -> list.getCount() == 12);
+        favs.findViewById(R.id.scrollView).scrollTo(0, list.getHeight());
+        Screens.pull(favs.findViewById(R.id.rotate_header_web_view_frame), -400);
         StandIn.await(() -> Screens.texts(favs).contains("Hot stone therapy\n90分钟\nSpa\n￥198.00"));
+        assertEquals(13, list.getCount());
 
         Screens.tap(favs, "Hot stone therapy");
         ActProductDetailAct detail = Screens.next(favs, ActProductDetailAct.class);
         StandIn.await(() -> Screens.texts(detail).contains("Hot stone therapy"));
 
         longPressAndConfirm(favs, "Hot stone therapy");
-        StandIn.await(() -> Screens.texts(favs).contains("暂无相关内容"));
+        StandIn.await(() -> !Screens.texts(favs).contains("Hot stone therapy"));
+        assertEquals(12, list.getCount());
         assertNull(row("favs", 2));
     }
 

@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -156,6 +157,16 @@ public final class Screens {
         picked.add(item);
         shadowOf(screen).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS,
                 new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, picked));
+    }
+
+    /** Taps the first image in the screen's image grid and answers its preview as if every image was deleted there. */
+    public static void deleteInPreview(Activity screen, int grid) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tap(((ViewGroup) screen.findViewById(grid)).getChildAt(0));
+        Intent preview = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(preview, ImagePicker.RESULT_CODE_BACK,
+                new Intent().putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, new ArrayList<ImageItem>()));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** Waits until the screen has the address of what it uploaded (its upPicUrl). */

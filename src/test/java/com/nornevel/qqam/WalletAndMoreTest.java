@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -31,6 +34,7 @@ import backend.BackendStandIn;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
 
 /** Jobs 23-26 and 29: wallet, team, invite, technician application, feedback and complaints, from the My tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +55,14 @@ public class WalletAndMoreTest {
 
     @Test
     public void wallet() throws Exception {
+        for (int i = 0; i < 12; i++) {
+            JsonObject note = new JsonObject();
+            note.addProperty("uid", "1");
+            note.addProperty("typename", "Top up " + i);
+            note.addProperty("date", "2024-03-01 10:00");
+            note.addProperty("amount", "+1.00");
+            server.store().getAsJsonArray("cashnotes").add(note);
+        }
         Screens.tap(main, "我的余额");
         ActMyYuErAct wallet = Screens.next(main, ActMyYuErAct.class);
         StandIn.await(() -> Screens.texts(wallet).contains("500.00"));
@@ -76,6 +88,18 @@ public class WalletAndMoreTest {
         ActIncomeDetailAct records = Screens.next(wallet, ActIncomeDetailAct.class);
         StandIn.await(() -> Screens.texts(records).contains("Withdrawal to WeChat"));
         assertTrue(Screens.texts(records).contains("-120.00"));
+        ListView notes = records.findViewById(R.id.listview);
+        View frame = records.findViewById(R.id.rotate_header_web_view_frame);
+        synchronized (server) {
+            // The stand-in answers nothing while it is held: a pull-up follows a refresh still in flight.
+            Screens.pull(frame, 400);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            records.findViewById(R.id.scrollView).scrollTo(0, notes.getHeight());
+            Screens.pull(frame, -400);
+        }
+        StandIn.await(() -> notes.getCount() >= 16);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("each record once", 16, notes.getCount());
 
         Screens.tap(wallet, "我的收益");
         ActMyIncomeAct income = Screens.next(wallet, ActMyIncomeAct.class);
@@ -129,7 +153,19 @@ public class WalletAndMoreTest {
         ((EditText) form.findViewById(R.id.input_address)).setText("Pudong Road 9");
         ((EditText) form.findViewById(R.id.input_work_expire)).setText("Five years of foot massage");
         pickPhoto(form, R.id.recycler_view);
+        Screens.deleteInPreview(form, R.id.recycler_view);
+        byte[] other = {(byte) 0xFF, (byte) 0xD8, 9, (byte) 0xFF, (byte) 0xD9};
+        RecyclerView tiles = form.findViewById(R.id.recycler_view);
+        Screens.tap(tiles.getChildAt(tiles.getChildCount() - 1));
+        Screens.tap(Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册"));
+        Screens.answerPicker(form, other);
+        Screens.awaitUpload(form);
 
+        server.failing.add("technician/settled");
+        Screens.tap(form, "提交申请");
+        StandIn.await(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        server.failing.clear();
         Screens.tap(form, "提交申请");
         StandIn.await(form::isFinishing);
         JsonObject app = server.store().getAsJsonArray("applications").get(0).getAsJsonObject();
@@ -137,7 +173,7 @@ public class WalletAndMoreTest {
         assertEquals("21", app.get("cityid").getAsString());
         assertEquals("Mia Chen|女|熟练|3-5 years", app.get("name").getAsString() + "|" + app.get("sex").getAsString()
                 + "|" + app.get("skill").getAsString() + "|" + app.get("worktime").getAsString());
-        assertArrayEquals(PHOTO, served(app.get("face").getAsString()));
+        assertArrayEquals("the photo picked last", other, served(app.get("face").getAsString()));
     }
 
     @Test
@@ -152,6 +188,16 @@ public class WalletAndMoreTest {
         JsonObject stored = server.store().getAsJsonArray("feedback").get(0).getAsJsonObject();
         assertEquals("The technician came early", stored.get("content").getAsString());
         assertArrayEquals(PHOTO, served(stored.getAsJsonArray("pics").get(0).getAsString()));
+
+        Screens.tap(main, "意见反馈");
+        ActSuggetCommentAct second = Screens.next(main, ActSuggetCommentAct.class);
+        ((EditText) second.findViewById(R.id.content)).setText("No photo after all");
+        pickPhoto(second, R.id.recycler_view);
+        Screens.deleteInPreview(second, R.id.recycler_view);
+        Screens.tap(second, "提交");
+        StandIn.await(second::isFinishing);
+        JsonObject withoutPhoto = server.store().getAsJsonArray("feedback").get(1).getAsJsonObject();
+        assertEquals("the removed photo is not sent", "[]", String.valueOf(withoutPhoto.get("pics")));
 
         Screens.tap(main, "我的投诉");
         ActTouSuManagerAct complaints = Screens.next(main, ActTouSuManagerAct.class);

@@ -77,7 +77,8 @@ public class ActAccountSafeAct extends BaseActivity<ActAccountSafeBinding> imple
                     }
                     break;
                 case R.id.account:
-                    // 手机号码绑定
+                    // 手机号码绑定; nothing to decide before the account state has loaded.
+                    if (dataBean == null) return;
                     if (!StringUtil.isEmpty(dataBean.getPhone())) {
                         T.showLong(mContext, "已绑定手机账号");
                         return;
@@ -105,7 +106,8 @@ public class ActAccountSafeAct extends BaseActivity<ActAccountSafeBinding> imple
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        showErrorTips();
     }
 
     @Override

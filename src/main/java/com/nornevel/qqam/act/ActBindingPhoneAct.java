@@ -147,12 +147,21 @@ public class ActBindingPhoneAct extends BaseActivity<ActBindingPhoneBinding> imp
         // non-negative input; for example 60 gives "60000", which is 60000 ms.
         Long millisInFuture = Long.valueOf(second + "000");
         Long countDownInterval = 1 * 1000L;
-        TimeCount time = new TimeCount(millisInFuture, countDownInterval);
+        time = new TimeCount(millisInFuture, countDownInterval);
         // Disabling the button here stops a second SMS request while the countdown runs. onFinish
         // re-enables it.
         binding.smsCode.setEnabled(false);
         time.start();
     }
+    private TimeCount time;
+
+    @Override
+    protected void onDestroy() {
+        // A countdown still running would keep updating this closed screen.
+        if (time != null) time.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Ticks once per countDownInterval. onTick shows whole seconds left by integer division, so
      * 59400 ms shows "59s 重发".

@@ -113,8 +113,8 @@ public class ActCollectedProductAct extends BaseActivity<ActCollectedProductBind
     }
 
     private void onLoadMore() {
-        // page is advanced before the request. An empty later page only shows a toast, and page is
-        // not stepped back.
+        // page is advanced before the request. An empty later page shows a toast and steps page
+        // back, so the next pull-up asks for it again.
         page++;
         getList();
     }
@@ -163,6 +163,7 @@ public class ActCollectedProductAct extends BaseActivity<ActCollectedProductBind
                 List<ProductModel.ListsBean> lists = model.getData().getLists();
                 if (lists==null||lists.size()==0){
                     T.showShort(mContext,"暂无相关内容");
+                    page--;
                     return;
                 }
                 adapter.addItem(lists);
@@ -172,16 +173,18 @@ public class ActCollectedProductAct extends BaseActivity<ActCollectedProductBind
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
+        shapeLoadingDialog.dismiss();
+        showErrorTips();
     }
 
     @Override
     public void onLoadDeleteProductCompelete(BaseModel model) {
-        // Success reloads with the current page, so the items are replaced only when page is 1; a
-        // later page is appended again.
+        // Success reloads from page 1, so the list is replaced without the deleted item.
         shapeLoadingDialog.dismiss();
         if (model.getSuccess()==1){
             T.showShort(mContext,"刪除成功");
-            getList();
+            onRefresh();
         }else {
             T.showShort(mContext,model.getMsg());
         }

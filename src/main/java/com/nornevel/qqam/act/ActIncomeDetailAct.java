@@ -72,12 +72,11 @@ public class ActIncomeDetailAct extends BaseActivity<ActIncomeDetailBinding> imp
 
 
     @Override
-    public void onLoadIncomeComplete(BaseModel<IncomeModel> model) {
+    public void onLoadIncomeComplete(BaseModel<IncomeModel> model, int page) {
         showLoading(false,"加载中...");
         // Responses whose success is not 1 leave the list untouched.
         if (model.getSuccess() == 1) {
-            // page is read when the response arrives, so it reflects the most recent refresh or
-            // load-more call.
+            // page is the page this answer was asked for, whatever was pulled since.
             if (page == 1) {
                 List<IncomeModel.ListsBean> lists = model.getData().getLists();
                 if (lists == null || lists.size() == 0) {
@@ -90,9 +89,10 @@ public class ActIncomeDetailAct extends BaseActivity<ActIncomeDetailBinding> imp
             } else {
                 List<IncomeModel.ListsBean> lists = model.getData().getLists();
                 if (lists == null || lists.size() == 0) {
-                    // page stays advanced after an empty page. For example, if page 3 comes back
-                    // empty, the next pull asks for page 4.
+                    // page steps back after an empty page. For example, if page 3 comes back
+                    // empty, the next pull asks for page 3 again.
                     T.showLong(mContext, "无更多内容");
+                    this.page = page - 1;
                 } else {
                     adapter.addItem(lists);
                 }
@@ -104,7 +104,8 @@ public class ActIncomeDetailAct extends BaseActivity<ActIncomeDetailBinding> imp
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false,"加载中...");
+        showErrorTips();
     }
 
     private void setRefresh() {

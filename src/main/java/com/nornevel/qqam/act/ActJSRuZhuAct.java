@@ -70,6 +70,9 @@ public class ActJSRuZhuAct extends BaseActivity<ActJsRuZhuBinding> implements Js
     private List<String> phones;
     private JsRuZhuContact.Presenter jsPresenter;
     private String upPicUrl;
+    // Uploads sent and not yet answered, and whether a newer selection waits for them to finish.
+    private int uploading;
+    private boolean reupload;
     private String phoneShu;
     private AddNewAddressContact.Presenter presenter;
     private List<WorkAreaModel.DataBeanX.DataBean> cityModels;
@@ -249,9 +252,15 @@ public class ActJSRuZhuAct extends BaseActivity<ActJsRuZhuBinding> implements Js
 
     /**
      * Sends one upload request per image in selImageList; each response is handled by
-     * onLoadUpLoadPicComplete.
+     * onLoadUpLoadPicComplete. The last round's results are cleared first; while that round is
+     * still in flight, this one starts only once its last answer is back, and its answers are
+     * dropped.
      */
     private void uploadPic() {
+        pics.clear();
+        upPicUrl = null;
+        reupload = uploading > 0;
+        if (reupload) return;
         for (int i = 0; i < selImageList.size(); i++) {
             upAvatar(new File(selImageList.get(i).path));
         }
@@ -265,6 +274,7 @@ public class ActJSRuZhuAct extends BaseActivity<ActJsRuZhuBinding> implements Js
         RequestBody boby_key = RequestBody.create(MediaType.parse("multipart/form-data"), "");
         // Shown for each upload and dismissed in each upload callback.
         shapeLoadingDialog.show();
+        uploading++;
         jsPresenter.loadUpLoadPicModel(boby_key, image);
     }
 
@@ -299,13 +309,13 @@ public class ActJSRuZhuAct extends BaseActivity<ActJsRuZhuBinding> implements Js
     @Override
     public void onLoadUpLoadPicComplete(BaseModel<PicModel> model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (uploaded() && model.getSuccess() == 1) {
             // Each successful upload appends one URL; a failed upload appends nothing, so the
             // counts will not match.
             pics.add(model.getData().getPic());
             // Runs only once the number of uploaded URLs equals the number of selected images;
             // they are then joined with commas in arrival order, e.g. two uploads give
-            // "urlA,urlB". Until then upPicUrl keeps its previous value.
+            // "urlA,urlB". Until then upPicUrl stays null.
             if (selImageList.size() == pics.size()) {
                 for (int i = 0; i < selImageList.size(); i++) {
                     if (i == 0) {
@@ -336,7 +346,19 @@ public class ActJSRuZhuAct extends BaseActivity<ActJsRuZhuBinding> implements Js
 
     @Override
     public void onLoadFailComplete() {
+        shapeLoadingDialog.dismiss();
+        showErrorTips();
+        // The lists load as the screen opens and the form is sent once the photo is uploaded, so
+        // a failure while uploads are in flight is one of them.
+        if (uploading > 0) uploaded();
+    }
 
+    /** Counts one upload answered; true when it belongs to the current round. */
+    private boolean uploaded() {
+        uploading--;
+        if (!reupload) return true;
+        if (uploading == 0) uploadPic();
+        return false;
     }
 
     private void showCitys(View v) {

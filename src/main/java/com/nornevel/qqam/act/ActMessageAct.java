@@ -157,7 +157,8 @@ public class ActMessageAct
     }
 
     private void onLoadMore() {
-        page++;
+        // user/msgtype is not paged, so a pull-up reloads the whole list in place.
+        page = 1;
         getList();
     }
 
@@ -168,7 +169,8 @@ public class ActMessageAct
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        showErrorTips();
     }
 
     @Override

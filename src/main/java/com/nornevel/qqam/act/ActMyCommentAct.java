@@ -96,10 +96,11 @@ public class ActMyCommentAct extends BaseActivity<ActMyCommentBinding> implement
                 }
             } else {
                 List<CommentModels.ListsBean> lists = model.getData().getLists();
-                // An empty later page only shows a toast. page stays advanced, so the next pull-up
-                // asks for the page after it.
+                // An empty later page shows a toast and steps page back, so the next pull-up asks
+                // for it again.
                 if (lists == null || lists.size() == 0) {
                     T.showLong(mContext,"无更多内容");
+                    page--;
                 } else {
                     adapter.addItem(lists);
                 }
@@ -109,7 +110,9 @@ public class ActMyCommentAct extends BaseActivity<ActMyCommentBinding> implement
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        shapeLoadingDialog.dismiss();
+        showErrorTips();
     }
 
     @Override
@@ -118,9 +121,8 @@ public class ActMyCommentAct extends BaseActivity<ActMyCommentBinding> implement
         shapeLoadingDialog.dismiss();
         if (model.getSuccess() == 1) {
             T.showLong(mContext,"删除成功");
-            // This reloads the page number currently held, not page 1, and that result replaces or
-            // appends by the same rule.
-            getList();
+            // This reloads from page 1, so the list is replaced without the deleted review.
+            onRefresh();
         }else{
             T.showLong(mContext,model.getMsg());
         }

@@ -253,7 +253,8 @@ public class ActPersonInfoAct extends BaseActivity<ActPersonInfoBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
+        showErrorTips();
     }
 
     @Override
@@ -268,6 +269,11 @@ public class ActPersonInfoAct extends BaseActivity<ActPersonInfoBinding> impleme
             binding.name.setText(infoBean.getRealname());
             binding.sex.setText(infoBean.getSex());
             binding.birthday.setText(infoBean.getBirthday());
+            // Every save sends all four fields, so they start from the loaded profile.
+            userface = infoBean.getUserface();
+            realname = infoBean.getRealname();
+            sex = infoBean.getSex();
+            birthday = infoBean.getBirthday();
         }
     }
 

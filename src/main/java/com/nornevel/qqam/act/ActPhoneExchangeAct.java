@@ -90,7 +90,8 @@ public class ActPhoneExchangeAct extends BaseActivity<ActPhoneExchangeBinding> i
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
+        showErrorTips();
     }
 
 
@@ -98,7 +99,7 @@ public class ActPhoneExchangeAct extends BaseActivity<ActPhoneExchangeBinding> i
         // pSec with three zeros appended gives milliseconds, so 60 becomes "60000", which is 60000
         // ms, ticking every 1000 ms.
         Long timeLong = Long.valueOf(pSec + "000");
-        TimeCount tc = new TimeCount(timeLong, 1000);
+        tc = new TimeCount(timeLong, 1000);
         // The button stays disabled until TimeCount.onFinish enables it again, so no new code can
         // be requested during the countdown.
         binding.smsCode.setEnabled(false);//设置不能点击
@@ -137,6 +138,15 @@ public class ActPhoneExchangeAct extends BaseActivity<ActPhoneExchangeBinding> i
         } else {
             T.showLong(mContext, model.getMsg());
         }
+    }
+
+    private TimeCount tc;
+
+    @Override
+    protected void onDestroy() {
+        // A countdown still running would keep updating this closed screen.
+        if (tc != null) tc.cancel();
+        super.onDestroy();
     }
 
     class TimeCount extends CountDownTimer {

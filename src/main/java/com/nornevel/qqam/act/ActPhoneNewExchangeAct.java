@@ -93,7 +93,8 @@ public class ActPhoneNewExchangeAct extends BaseActivity<ActPhoneNewExchangeBind
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
+        showErrorTips();
     }
 
     @Override
@@ -124,11 +125,20 @@ public class ActPhoneNewExchangeAct extends BaseActivity<ActPhoneNewExchangeBind
         // pSec with three zeros appended gives milliseconds, so 60 becomes "60000", which is 60000
         // ms, with ticks every 1000 ms.
         Long timeLong = Long.valueOf(pSec + "000");
-        TimeCount tc = new TimeCount(timeLong, 1000);
+        tc = new TimeCount(timeLong, 1000);
         // The button stays disabled until onFinish enables it again, which blocks repeat requests
         // during the countdown.
         binding.smsCode.setEnabled(false);//设置不能点击
         tc.start();//开始计时
+    }
+
+    private TimeCount tc;
+
+    @Override
+    protected void onDestroy() {
+        // A countdown still running would keep updating this closed screen.
+        if (tc != null) tc.cancel();
+        super.onDestroy();
     }
 
     class TimeCount extends CountDownTimer {

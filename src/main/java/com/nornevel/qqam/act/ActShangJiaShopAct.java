@@ -152,7 +152,8 @@ public class ActShangJiaShopAct extends BaseActivity<ActShangJiaShopBinding>
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        showErrorTips();
     }
 
     @Override

@@ -56,6 +56,9 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding>
     private ArrayList<ImageItem> selImageList; //当前选择的所有图片
     private FeedBackContact.Presenter presenter;
     private String upPicUrl;
+    // Uploads sent and not yet answered, and whether a newer selection waits for them to finish.
+    private int uploading;
+    private boolean reupload;
     private List<String> pics=new ArrayList<>();
     @Override
     protected void initEvent(ActSuggestCommitBinding binding) {
@@ -193,8 +196,13 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding>
      * 上传图片
      */
     private void uploadPic() {
-        // pics is cleared so the URL list is rebuilt from the current selection only.
+        // pics and upPicUrl are cleared so the URL list is rebuilt from the current selection only.
+        // While the last round is still in flight, this one starts only once its last answer is
+        // back, and its answers are dropped.
         pics.clear();
+        upPicUrl = null;
+        reupload = uploading > 0;
+        if (reupload) return;
         for (int k = 0; k < selImageList.size(); k++) {
             File file = new File(selImageList.get(k).path);
             upAvatar(file);
@@ -211,6 +219,7 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding>
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         RequestBody desc = RequestBody.create(MediaType.parse("multipart/form-data"), "");
         shapeLoadingDialog.show();
+        uploading++;
         presenter.loadUpLoadPicModel(desc,body);
     }
 
@@ -230,17 +239,28 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding>
 
     @Override
     public void onLoadFailComplete() {
+        shapeLoadingDialog.dismiss();
+        showErrorTips();
+        // Feedback is sent only once the pictures are uploaded, so a failure while uploads are in
+        // flight is one of them.
+        if (uploading > 0) uploaded();
+    }
 
+    /** Counts one upload answered; true when it belongs to the current round. */
+    private boolean uploaded() {
+        uploading--;
+        if (!reupload) return true;
+        if (uploading == 0) uploadPic();
+        return false;
     }
 
     @Override
     public void onLoadUpLoadPicComplete(BaseModel<PicModel> BaseModel) {
         shapeLoadingDialog.dismiss();
-        if (BaseModel.getSuccess() == 1) {
+        if (uploaded() && BaseModel.getSuccess() == 1) {
             pics.add(BaseModel.getData().getPic());
             // upPicUrl is rebuilt only when every selected image has a returned URL. For example,
-            // pics a, b, c give "a,b,c". Until then upPicUrl keeps its earlier value, which is
-            // null if never set.
+            // pics a, b, c give "a,b,c". Until then upPicUrl stays null.
             if (selImageList.size() == pics.size()) {
                 for (int i = 0; i < selImageList.size(); i++) {
                     if (i == 0) {
@@ -266,8 +286,13 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding>
         }
         // The phone is sent as typed and is not checked.
         String phone = binding.phone.getText().toString().trim();
+        // upPicUrl is null here if no upload round has completed; chosen pictures are sent only
+        // once all of them are uploaded.
+        if (!selImageList.isEmpty() && upPicUrl == null) {
+            T.showShort(mContext, "图片上传未完成");
+            return;
+        }
         shapeLoadingDialog.show();
-        // upPicUrl is null here if no upload round has completed.
         presenter.loadFeedBackModel(content,upPicUrl,phone);
     }
 }

@@ -14,7 +14,7 @@ public class IncomeContact {
 
         void onLoadFailComplete();
 
-        void onLoadIncomeComplete(BaseModel<IncomeModel> model);
+        void onLoadIncomeComplete(BaseModel<IncomeModel> model, int page);
     }
 
     public interface Presenter extends BasePresenter {

@@ -42,7 +42,7 @@ public class IncomePresenter implements IncomeContact.Presenter {
                     public void onNext(BaseModel<IncomeModel> model) {
                         // The model is passed on unchecked on the main thread. Failures are
                         // reduced to onLoadFailComplete.
-                        mView.onLoadIncomeComplete(model);
+                        mView.onLoadIncomeComplete(model, pageNo);
                     }
                 });
     }
