@@ -152,6 +152,14 @@ public class MainScreenTest {
     public void messagesTabShowsCategories() throws Exception {
         Screens.login("1");
         MainRootActivity main = Screens.launchMain();
+        StandIn.await(() -> Screens.texts(main).contains("Lily"));
+        BackendStandIn.startShared().failing.add("user/msgtype");
+        Screens.tab(main, "消息");
+        StandIn.await(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse("no loading left", Screens.texts(main).contains("加载中"));
+        BackendStandIn.startShared().failing.clear();
+        // Coming back to the tab loads the categories again.
+        Screens.tab(main, "首页");
         Screens.tab(main, "消息");
         StandIn.await(() -> Screens.texts(main).contains("Promotions"));
         String texts = Screens.texts(main);
@@ -177,6 +185,8 @@ public class MainScreenTest {
         assertEquals(orders(1), text(main, R.id.dfk_count));
         assertEquals(orders(2), text(main, R.id.jxz_count));
         assertEquals(orders(5), text(main, R.id.dpj_count));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ywc_count).getVisibility());
+        assertEquals(orders(4), text(main, R.id.ywc_count));
         Screens.tap(main, "地址管理");
         assertEquals(ActAddressManagerAct.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

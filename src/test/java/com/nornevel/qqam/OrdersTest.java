@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,8 +23,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.nornevel.qqam.act.ActApplyReturnMoneyAct;
 import com.nornevel.qqam.act.ActJiShiDetailAct;
 import com.nornevel.qqam.act.ActJieSuanV2Act;
@@ -45,8 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -70,6 +65,12 @@ public class OrdersTest {
 
     @Test
     public void ordersTab() throws Exception {
+        server.failing.add("order/cancelorder");
+        tapInRow("SN1001", "取消订单");
+        confirm();
+        StandIn.await(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        server.failing.clear();
         tapInRow("SN1001", "取消订单");
         confirm();
         StandIn.await(() -> status(row(page(main), "SN1001")).equals("Cancelled"));
@@ -126,12 +127,7 @@ public class OrdersTest {
             // flight when it is removed in preview and another photo is picked.
             openPicker(apply);
             Screens.answerPicker(apply, new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-            RecyclerView grid = apply.findViewById(R.id.recycler_view);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Screens.tap(grid.getChildAt(0));
-            Intent preview = shadowOf(apply).getNextStartedActivityForResult().intent;
-            shadowOf(apply).receiveResult(preview, ImagePicker.RESULT_CODE_BACK,
-                    new Intent().putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, new ArrayList<ImageItem>()));
+            Screens.deleteInPreview(apply, R.id.recycler_view);
             openPicker(apply);
             Screens.answerPicker(apply, kept);
             Screens.tap(apply, "提交申请");

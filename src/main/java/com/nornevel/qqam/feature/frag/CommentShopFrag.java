@@ -37,7 +37,6 @@ public class CommentShopFrag extends BaseFragment<ActCommentOrderBinding> implem
     /**
      * Holds the most recently created instance. Each newInstance call overwrites it.
      */
-    private static CommentShopFrag imagePageFragment;
 
     private CommentShopContact.Presenter presenter;
 
@@ -72,7 +71,7 @@ public class CommentShopFrag extends BaseFragment<ActCommentOrderBinding> implem
     }
 
     public static CommentShopFrag newInstance(int id) {
-        imagePageFragment = new CommentShopFrag();
+        CommentShopFrag imagePageFragment = new CommentShopFrag();
         Bundle bundle = new Bundle();
         bundle.putInt("id", id);
         imagePageFragment.setArguments(bundle);

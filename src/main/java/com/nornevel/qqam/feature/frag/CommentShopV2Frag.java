@@ -17,7 +17,6 @@ public class CommentShopV2Frag extends BaseFragment<ActNoLimitActBinding> {
     /**
      * Holds the last instance created. Each newInstance call overwrites it.
      */
-    private static CommentShopV2Frag imagePageFragment;
 
     @Override
     protected void init(ActNoLimitActBinding binding) {
@@ -48,7 +47,7 @@ public class CommentShopV2Frag extends BaseFragment<ActNoLimitActBinding> {
     }
 
     public static CommentShopV2Frag newInstance(String msg) {
-        imagePageFragment = new CommentShopV2Frag();
+        CommentShopV2Frag imagePageFragment = new CommentShopV2Frag();
         Bundle bundle = new Bundle();
         bundle.putString("msg", msg);
         imagePageFragment.setArguments(bundle);

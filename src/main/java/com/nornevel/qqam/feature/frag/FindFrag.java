@@ -250,7 +250,8 @@ public class FindFrag extends BaseWithOutTitleFragment<ActCateFragBinding> imple
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        T.showShort(mContext, "网络异常，请稍后重试");
     }
 
 
@@ -261,6 +262,8 @@ public class FindFrag extends BaseWithOutTitleFragment<ActCateFragBinding> imple
         if (selectCityModel != null && !StringUtil.isEmpty(selectCityModel.getName())) {
             try {
                 binding.city.setText(selectCityModel.getName());
+                // The list is loaded again from page 1, so it replaces the rows shown.
+                page = 1;
                 getList();
 
             } catch (Exception e) {

@@ -300,7 +300,8 @@ public class HomeV2Frag extends BaseFragment<ActHomeVFragBinding> implements Hom
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        T.showShort(mContext, "网络异常，请稍后重试");
     }
 
     @Override

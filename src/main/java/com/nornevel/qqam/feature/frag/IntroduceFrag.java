@@ -13,7 +13,6 @@ public class IntroduceFrag extends BaseWithOutTitleFragment<ActIntroduceItemBind
      * The static field only holds the most recently created instance, because each newInstance
      * call overwrites it.
      */
-    private static IntroduceFrag imagePageFragment;
     private ActIntroduceItemBinding binding;
     private ShopDetailModel model;
 
@@ -27,7 +26,7 @@ public class IntroduceFrag extends BaseWithOutTitleFragment<ActIntroduceItemBind
     }
 
     public static IntroduceFrag newInstance(ShopDetailModel bean) {
-        imagePageFragment = new IntroduceFrag();
+        IntroduceFrag imagePageFragment = new IntroduceFrag();
         Bundle bundle = new Bundle();
         bundle.putSerializable("bean", bean);
         imagePageFragment.setArguments(bundle);

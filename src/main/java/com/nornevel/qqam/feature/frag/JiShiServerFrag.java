@@ -28,7 +28,6 @@ public class JiShiServerFrag extends BaseFragment<ActJiShiServerFragBinding> imp
     /**
      * The static field only holds the most recently created instance.
      */
-    private static JiShiServerFrag imagePageFragment;
     private ActJiShiServerFragBinding binding;
     private JiShiDetailModel model;
     private ChooseProductAdapter adapter;
@@ -57,7 +56,7 @@ public class JiShiServerFrag extends BaseFragment<ActJiShiServerFragBinding> imp
     }
 
     public static JiShiServerFrag newInstance(JiShiDetailModel bean) {
-        imagePageFragment = new JiShiServerFrag();
+        JiShiServerFrag imagePageFragment = new JiShiServerFrag();
         Bundle bundle = new Bundle();
         bundle.putSerializable("bean", bean);
         imagePageFragment.setArguments(bundle);
@@ -111,6 +110,8 @@ public class JiShiServerFrag extends BaseFragment<ActJiShiServerFragBinding> imp
             // not just the tapped one.
             price=0.0;
             vipPrice=0.0 ;
+            proids = null;
+            topics = null;
             bookingBeans.clear();
             List<JiShiDetailModel.ProjectsBean> projectsBeans = model.getProjects();
             try {

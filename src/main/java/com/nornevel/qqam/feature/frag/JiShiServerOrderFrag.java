@@ -14,7 +14,6 @@ public class JiShiServerOrderFrag extends BaseWithOutTitleFragment<ActJiShiServe
     /**
      * The static field only holds the most recently created instance.
      */
-    private static JiShiServerOrderFrag imagePageFragment;
     private ActJiShiServerOrderFragBinding binding;
     private String url;
 
@@ -29,7 +28,7 @@ public class JiShiServerOrderFrag extends BaseWithOutTitleFragment<ActJiShiServe
     private int page = 1;
 
     public static JiShiServerOrderFrag newInstance(String url) {
-        imagePageFragment = new JiShiServerOrderFrag();
+        JiShiServerOrderFrag imagePageFragment = new JiShiServerOrderFrag();
         Bundle bundle = new Bundle();
         bundle.putString("url", url);
         imagePageFragment.setArguments(bundle);

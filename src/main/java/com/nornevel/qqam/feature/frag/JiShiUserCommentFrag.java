@@ -25,7 +25,6 @@ import java.util.List;
 public class JiShiUserCommentFrag extends BaseFragment<ActUserCommentBinding> implements TechnicianV2Contact.View, UserCommentAdapter.OnItemClickListener {
     private int type;
     private ActUserCommentBinding binding;
-    private static JiShiUserCommentFrag imagePageFragment;
     private UserCommentAdapter userCommentAdapter;
     private TechnicianV2Contact.Presenter presenter;
     private int page = 1;
@@ -71,7 +70,7 @@ public class JiShiUserCommentFrag extends BaseFragment<ActUserCommentBinding> im
     private List<HomeModel> arrs = new ArrayList<>();
 
     public static JiShiUserCommentFrag newInstance(int id) {
-        imagePageFragment = new JiShiUserCommentFrag();
+        JiShiUserCommentFrag imagePageFragment = new JiShiUserCommentFrag();
         Bundle bundle = new Bundle();
         bundle.putInt("id", id);
         imagePageFragment.setArguments(bundle);

@@ -253,7 +253,7 @@ public class MyFrag extends BaseFragment<ActJuDuoHomeFragBinding> implements Per
             if (ywccount ==0){
                 binding.ywcCount.setVisibility(View.GONE);
             }else {
-                binding.ywcCount.setVisibility(View.GONE);
+                binding.ywcCount.setVisibility(View.VISIBLE);
                 binding.ywcCount.setText(""+ywccount);
             }
 

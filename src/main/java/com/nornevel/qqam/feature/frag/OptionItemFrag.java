@@ -30,7 +30,6 @@ public class OptionItemFrag extends BaseFragment<ActOptionIntroduceItemBinding> 
     private TechineContact.Presenter presenter;
     private int page = 1;
     private JiShiItemAdapter adapter;
-    private static OptionItemFrag imagePageFragment;
     private String kwd;
 
     @Override
@@ -41,6 +40,8 @@ public class OptionItemFrag extends BaseFragment<ActOptionIntroduceItemBinding> 
         Bundle arguments = getArguments();
         type = arguments.getInt("type");
         kwd = arguments.getString("kwd");
+        // The type is the scene the technician list is filtered by.
+        scene = type;
         setListener();
     }
 
@@ -65,7 +66,7 @@ public class OptionItemFrag extends BaseFragment<ActOptionIntroduceItemBinding> 
     }
 
     public static OptionItemFrag newInstance(int type, String kwd) {
-        imagePageFragment = new OptionItemFrag();
+        OptionItemFrag imagePageFragment = new OptionItemFrag();
         Bundle bundle = new Bundle();
         // The arguments are set before the bundle is filled. This works because the fragment keeps
         // this same Bundle object, so the puts below still reach it.
@@ -77,7 +78,7 @@ public class OptionItemFrag extends BaseFragment<ActOptionIntroduceItemBinding> 
 
     private void setListener() {
         presenter = new TechinePresenter(this);
-        // ord and scene are never assigned in this class, so every request sends 0 for both.
+        // ord is never assigned in this class, so every request sends 0 for it.
         presenter.loadTechineModel(page, ord, scene, kwd);
         adapter = new JiShiItemAdapter(mContext, null);
         binding.listView.setAdapter(adapter);
@@ -114,7 +115,8 @@ public class OptionItemFrag extends BaseFragment<ActOptionIntroduceItemBinding> 
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        T.showShort(mContext, "网络异常，请稍后重试");
     }
 
     @Override

@@ -31,8 +31,6 @@ import java.util.List;
 public class OrderItemFrag extends BaseWithOutTitleFragment<ActOrderItemFragBinding> implements
 		OrderAdapter.OnItemClickListener, OrderContact.View {
 
-	private static OrderItemFrag imagePageFragment;
-
 	private Gson gson = new Gson();
 	private ActOrderItemFragBinding binding;
 	private OrderAdapter orderAdapter;
@@ -61,7 +59,7 @@ public class OrderItemFrag extends BaseWithOutTitleFragment<ActOrderItemFragBind
 	 * so it survives fragment re-creation.
 	 */
 	public static OrderItemFrag newInstance(int position) {
-		imagePageFragment = new OrderItemFrag();
+		OrderItemFrag imagePageFragment = new OrderItemFrag();
 		Bundle bundle = new Bundle();
 		bundle.putInt("scene", position);
 		imagePageFragment.setArguments(bundle);
@@ -293,7 +291,9 @@ public class OrderItemFrag extends BaseWithOutTitleFragment<ActOrderItemFragBind
 
 	@Override
 	public void onLoadFailComplete() {
-
+		showLoading(false, "加载中...");
+		shapeLoadingDialog.dismiss();
+		T.showShort(mContext, "网络异常，请稍后重试");
 	}
 
 	@Override

@@ -30,8 +30,6 @@ import java.util.List;
 public class OrderReturnItemFrag extends BaseWithOutTitleFragment<ActOrderItemFragBinding> implements OrderV2Adapter.OnItemClickListener,
         ReturnManagerContact.View {
 
-    private static OrderReturnItemFrag imagePageFragment;
-
     private Gson gson = new Gson();
     private ActOrderItemFragBinding binding;
     private OrderV2Adapter orderAdapter;
@@ -55,7 +53,7 @@ public class OrderReturnItemFrag extends BaseWithOutTitleFragment<ActOrderItemFr
     }
 
     public static OrderReturnItemFrag newInstance(int position) {
-        imagePageFragment = new OrderReturnItemFrag();
+        OrderReturnItemFrag imagePageFragment = new OrderReturnItemFrag();
         Bundle bundle = new Bundle();
         bundle.putInt("scene", position);
         imagePageFragment.setArguments(bundle);
@@ -192,7 +190,9 @@ public class OrderReturnItemFrag extends BaseWithOutTitleFragment<ActOrderItemFr
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        shapeLoadingDialog.dismiss();
+        T.showShort(mContext, "网络异常，请稍后重试");
     }
 
     /**

@@ -18,8 +18,6 @@ import com.google.gson.Gson;
  */
 public class OrderShopFrag extends BaseFragment<ActOrderShopBinding> implements JiShiItemV2Adapter.OnItemClickListener {
 
-    private static OrderShopFrag imagePageFragment;
-
     private Gson gson = new Gson();
     private ActOrderShopBinding binding;
     private ShopDetailModel model;
@@ -52,7 +50,7 @@ public class OrderShopFrag extends BaseFragment<ActOrderShopBinding> implements 
     }
 
     public static OrderShopFrag newInstance(ShopDetailModel model) {
-        imagePageFragment = new OrderShopFrag();
+        OrderShopFrag imagePageFragment = new OrderShopFrag();
         Bundle bundle = new Bundle();
         bundle.putSerializable("bean", model);
         imagePageFragment.setArguments(bundle);

@@ -20,7 +20,6 @@ import org.greenrobot.eventbus.EventBus;
  * one technician's selection and broadcasts the tapped id.
  */
 public class OrderShopV2Frag extends BaseFragment<ActOrderShopBinding> implements JiShiItemV3Adapter.OnItemClickListener {
-    private static OrderShopV2Frag imagePageFragment;
     private ProductDetailModel dataBean;
     private JiShiItemV3Adapter jiShiItemV2Adapter;
     private ActOrderShopBinding binding;
@@ -57,7 +56,7 @@ public class OrderShopV2Frag extends BaseFragment<ActOrderShopBinding> implement
 
 
     public static OrderShopV2Frag newInstance(ProductDetailModel model) {
-        imagePageFragment = new OrderShopV2Frag();
+        OrderShopV2Frag imagePageFragment = new OrderShopV2Frag();
         Bundle bundle = new Bundle();
         bundle.putSerializable("bean", model);
         imagePageFragment.setArguments(bundle);

@@ -23,7 +23,6 @@ import java.util.List;
  * response handler uses page to choose between replacing and appending.
  */
 public class ProductItemFrag extends BaseFragment<ActOptionIntroduceItemBinding> implements TechineContact.View, SearchProductAdapter.OnItemClickListener {
-    private static ProductItemFrag imagePageFragment;
     private ActOptionIntroduceItemBinding binding;
     private int page = 1;
 
@@ -65,7 +64,7 @@ public class ProductItemFrag extends BaseFragment<ActOptionIntroduceItemBinding>
 
 
     public static ProductItemFrag newInstance(int type, String kwd) {
-        imagePageFragment = new ProductItemFrag();
+        ProductItemFrag imagePageFragment = new ProductItemFrag();
         Bundle bundle = new Bundle();
         // The bundle is filled after setArguments. The fragment keeps this same Bundle object, so
         // the puts still reach init().

@@ -16,7 +16,6 @@ import com.nornevel.qqam.widget.refresh.PtrFrameLayout;
  * fetched here, so the list holds only what that model carries.
  */
 public class ProductShopFrag extends BaseFragment<ActOrderShopBinding> implements ProductAdapter.OnItemClickListener {
-    private static ProductShopFrag imagePageFragment;
     private ShopDetailModel model;
 
     private ProductAdapter adapter;
@@ -54,7 +53,7 @@ public class ProductShopFrag extends BaseFragment<ActOrderShopBinding> implement
 
 
     public static ProductShopFrag newInstance(ShopDetailModel model) {
-        imagePageFragment = new ProductShopFrag();
+        ProductShopFrag imagePageFragment = new ProductShopFrag();
         Bundle bundle = new Bundle();
         bundle.putSerializable("bean", model);
         imagePageFragment.setArguments(bundle);

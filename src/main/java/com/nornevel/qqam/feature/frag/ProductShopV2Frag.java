@@ -11,7 +11,6 @@ import com.nornevel.qqam.widget.refresh.PtrFrameLayout;
  * Shows the page at the URL given to newInstance under "url".
  */
 public class ProductShopV2Frag extends BaseFragment<ActOrderShopV2Binding> {
-    private static ProductShopV2Frag imagePageFragment;
     private String url;
     private ActOrderShopV2Binding binding;
 
@@ -46,7 +45,7 @@ public class ProductShopV2Frag extends BaseFragment<ActOrderShopV2Binding> {
 
 
     public static ProductShopV2Frag newInstance(String url) {
-        imagePageFragment = new ProductShopV2Frag();
+        ProductShopV2Frag imagePageFragment = new ProductShopV2Frag();
         Bundle bundle = new Bundle();
         bundle.putString("url", url);
         imagePageFragment.setArguments(bundle);

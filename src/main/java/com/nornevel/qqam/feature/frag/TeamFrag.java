@@ -16,7 +16,6 @@ import java.util.List;
  * arguments.
  */
 public class TeamFrag extends BaseFragment<ActMsgItemFragBinding> {
-    private static TeamFrag imagePageFragment;
     private int type;
     private List<HomeModel> arrs = new ArrayList<>();
     private ProductShopBigV4ItemAdapter adapter;
@@ -59,7 +58,7 @@ public class TeamFrag extends BaseFragment<ActMsgItemFragBinding> {
      * type is accepted but not kept, so every instance is identical.
      */
     public static TeamFrag newInstance(int type) {
-        imagePageFragment = new TeamFrag();
+        TeamFrag imagePageFragment = new TeamFrag();
         return imagePageFragment;
     }
     private void setListener() {

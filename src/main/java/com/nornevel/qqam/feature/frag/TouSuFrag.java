@@ -13,7 +13,6 @@ import java.util.List;
  * Shows the empty state as soon as init runs. No data is requested.
  */
 public class TouSuFrag extends BaseFragment<ActTouSuItemBinding> {
-    private static TouSuFrag imagePageFragment;
 
 
     private List<HomeModel> arrs = new ArrayList<>();
@@ -56,7 +55,7 @@ public class TouSuFrag extends BaseFragment<ActTouSuItemBinding> {
      * type is accepted but neither stored nor put in arguments.
      */
     public static TouSuFrag newInstance(int type) {
-        imagePageFragment = new TouSuFrag();
+        TouSuFrag imagePageFragment = new TouSuFrag();
         return imagePageFragment;
     }
 

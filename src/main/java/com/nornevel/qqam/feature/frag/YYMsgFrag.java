@@ -83,8 +83,8 @@ public class YYMsgFrag extends BaseWithOutTitleFragment<ActYyMsgBinding> impleme
     public void onResume() {
         super.onResume();
         StatusbarUtils.instance().setImmersiveStatusBar(true, R.color.font_black_6, getActivity());
-        // A request is sent on every resume, so returning to this screen refetches.
-        presenter.loadMessageModel(scene, page);
+        // A request is sent on every resume, so returning to this screen refetches the list.
+        presenter.loadMsgModel();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class YYMsgFrag extends BaseWithOutTitleFragment<ActYyMsgBinding> impleme
         // and request when the fragment becomes visible again.
         if (!hidden) {
             StatusbarUtils.instance().setImmersiveStatusBar(true, R.color.font_black_6, getActivity());
-            presenter.loadMessageModel(scene, page);
+            presenter.loadMsgModel();
         }
     }
 
@@ -143,7 +143,8 @@ public class YYMsgFrag extends BaseWithOutTitleFragment<ActYyMsgBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        T.showShort(mContext, "网络异常，请稍后重试");
     }
 
     private void setRefresh() {
