@@ -56,6 +56,13 @@ public class BookAndPayTest {
 
     @Test
     public void confirmBooking() throws Exception {
+        Calendar later = Calendar.getInstance();
+        later.add(Calendar.DAY_OF_MONTH, 2);
+        JsonObject booked = find("orders", "sn", "SN1001").deepCopy();
+        booked.addProperty("sn", "SN1098");
+        booked.addProperty("techid", 1);
+        booked.addProperty("expecttime", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(later.getTime()) + " 10:00");
+        server.store().getAsJsonArray("orders").add(booked);
         MainRootActivity main = Screens.launchMain();
         StandIn.await(() -> Screens.texts(main).contains("Lily"));
         Screens.tap(main, "Lily");
@@ -101,7 +108,12 @@ public class BookAndPayTest {
         String dayAfter = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime());
         Screens.tap(Screens.find(times, tomorrow));
         Screens.tap(Screens.find(times, "10:00"));
+        int grey = RuntimeEnvironment.getApplication().getColor(R.color.unselectv);
+        assertEquals("the picked slot alone is highlighted",
+                RuntimeEnvironment.getApplication().getColor(R.color.fefe), fill(times, "10:00"));
+        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.f5), fill(times, "11:00"));
         Screens.tap(Screens.find(times, dayAfter));
+        assertEquals("the day after's 10:00 is booked", grey, fill(times, "10:00"));
         Screens.tap(Screens.find(times, "确定"));
         assertEquals("another date needs its own slot", "请选择预约时间", ShadowToast.getTextOfLatestToast());
         Screens.tap(Screens.find(times, tomorrow));
@@ -198,6 +210,8 @@ public class BookAndPayTest {
         StandIn.await(() -> Screens.texts(vips).contains("12 months"));
         assertTrue(Screens.texts(vips).contains("Member prices"));
         Screens.tap(vips, "3 months");
+        assertEquals("the picked plan alone is highlighted", 0xFFFFEFEC, fill(vips, "3 months"));
+        assertEquals(0xFFFFFFFF, fill(vips, "12 months"));
         server.failing.add("vip/openvip");
         Screens.tap(vips, "立即开通");
         StandIn.await(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
@@ -229,6 +243,15 @@ public class BookAndPayTest {
         Screens.tap(vips, "立即开通");
         assertFalse(vips.isFinishing());
         assertEquals(0, server.store().getAsJsonArray("viporders").size());
+    }
+
+    /** The fill of the background of the row or slot that shows the text. */
+    private static int fill(Object screen, String text) {
+        View view = Screens.find(screen instanceof Activity ? ((Activity) screen).getWindow().getDecorView() : (View) screen, text);
+        while (!(view.getBackground() instanceof android.graphics.drawable.GradientDrawable)) {
+            view = (View) view.getParent();
+        }
+        return ((android.graphics.drawable.GradientDrawable) view.getBackground()).getColor().getDefaultColor();
     }
 
     /** The total the confirm screen shows. */

@@ -168,6 +168,7 @@ public class DetailTest {
         String shown = Screens.texts(shop);
         assertTrue(shown, shown.contains("Green Leaf Spa\n09:00-22:00") && shown.contains("570") && shown.contains("100%"));
         assertFalse(shown.contains("Chen"));
+        assertTrue("Mia is busy", shown.contains("服务中") && !shown.contains("休息中"));
 
         Screens.tap(shop, "Mia");
         assertEquals(2, Screens.next(shop, ActJiShiDetailAct.class).getIntent().getIntExtra("id", 0));

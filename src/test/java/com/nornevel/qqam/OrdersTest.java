@@ -3,6 +3,7 @@ package com.nornevel.qqam;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -153,6 +155,10 @@ public class OrdersTest {
         Screens.tap(main, "退款/售后");
         ActReturnManagerAct refunds = Screens.next(main, ActReturnManagerAct.class);
         StandIn.await(() -> row(page(refunds), "SN1007") != null && row(page(refunds), "SN1002") != null);
+        order("SN1007").addProperty("status", 6);
+        Screens.pull(page(refunds).findViewById(R.id.rotate_header_web_view_frame), 400);
+        StandIn.await(() -> Screens.find(row(page(refunds), "SN1007"), "取消退款") != null);
+        order("SN1007").addProperty("status", 7);
         Screens.tap(refunds, "退款中");
         StandIn.await(() -> row(page(refunds), "SN1006") != null);
         assertNull(row(page(refunds), "SN1007"));
@@ -184,6 +190,7 @@ public class OrdersTest {
         touch(stars, MotionEvent.ACTION_DOWN, stars.getWidth() * 0.7f);
         touch(stars, MotionEvent.ACTION_UP, stars.getWidth() * 0.7f);
         Screens.tap(review, "On time");
+        assertNotEquals("only the ticked tag is highlighted", fill(review, "Friendly"), fill(review, "On time"));
         ((EditText) review.findViewById(R.id.editor)).setText("Careful and punctual");
         byte[] first = {(byte) 0xFF, (byte) 0xD8, 1, (byte) 0xFF, (byte) 0xD9};
         byte[] second = {(byte) 0xFF, (byte) 0xD8, 2, (byte) 0xFF, (byte) 0xD9};
@@ -274,6 +281,11 @@ public class OrdersTest {
     /** Taps the positive button of the confirm dialog now shown. */
     private static void confirm() {
         Screens.tap(Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+    }
+
+    private static int fill(Activity activity, String text) {
+        View view = Screens.find(activity.getWindow().getDecorView(), text);
+        return ((GradientDrawable) view.getBackground()).getColor().getDefaultColor();
     }
 
     private static void touch(View view, int action, float x) {

@@ -79,9 +79,6 @@ public class ChooseProductAdapter extends BaseListAdapter<JiShiDetailModel.Proje
                     }
                     break;
                 case R.id.book:
-                    if (listener != null) {
-                        listener.onItemClick(bean, 1);
-                    }
                     // Flipping checked and redrawing swaps this row between the book button and
                     // the stepper.
                     if (!bean.isChecked())

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import com.nornevel.qqam.R;
 import com.nornevel.qqam.base.BaseListAdapter;
 import com.nornevel.qqam.databinding.CommentPicItemItemBinding;
-import com.nornevel.qqam.widget.utils.GlideUtil;
 import com.nornevel.qqam.widget.utils.StringUtil;
 import com.bumptech.glide.Glide;
 
@@ -56,9 +55,8 @@ public class CommentPicAdapter extends BaseListAdapter<String> {
             Glide.with(context).load(item).into(holder.binding.productItem);
             holder.binding.logo.setVisibility(View.GONE);
         }else {
-            // The empty branch reads list.get(0), so the list must hold at least one element.
-            Glide.with(context).load(list.get(0)).into(holder.binding.productItem);
-             GlideUtil.GlideBI(context, list.get(0), R.mipmap.ic_zhan_wei, R.mipmap.ic_zhan_wei, holder.binding.productItem);
+            // The empty entry draws the placeholder.
+            Glide.with(context).load(R.mipmap.ic_zhan_wei).into(holder.binding.productItem);
             holder.binding.logo.setVisibility(View.VISIBLE);
         }
         // The item is reported as it is, empty or not, together with its position.

@@ -59,9 +59,9 @@ public class ConfirmTimerAdapter extends BaseListAdapter<ConfirmOrderDetail.Time
             }
         });
         holder.binding.time.setText(bean.getTime());
-        // The background must be a GradientDrawable, or this cast throws ClassCastException. Its
-        // fill colour is changed in place.
-        GradientDrawable myGrad = (GradientDrawable) holder.binding.time.getBackground();
+        // The background must be a GradientDrawable, or this cast throws ClassCastException. It is
+        // mutated first, so its fill colour changes for this slot alone.
+        GradientDrawable myGrad = (GradientDrawable) holder.binding.time.getBackground().mutate();
         if (bean.isValid()){
             // Only valid slots get the selected or unselected colours. The selected slot uses a
             // fefe fill with theme-coloured text.
@@ -73,8 +73,8 @@ public class ConfirmTimerAdapter extends BaseListAdapter<ConfirmOrderDetail.Time
                 holder.binding.time.setTextColor(viewGroup.getContext().getResources().getColor(R.color.f2f2f2));
             }
         }else {
-            // For a slot that is not valid, only the text colour is set to white. The background
-            // fill is not changed here.
+            // A slot that is not valid gets a grey fill with white text.
+            myGrad.setColor(viewGroup.getContext().getResources().getColor(R.color.unselectv));
             holder.binding.time.setTextColor(viewGroup.getContext().getResources().getColor(R.color.white));
         }
         return holder.binding.getRoot();

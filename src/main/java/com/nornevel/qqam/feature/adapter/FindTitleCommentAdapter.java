@@ -54,8 +54,8 @@ public class FindTitleCommentAdapter extends BaseEmptyAdapter<CommentTags, ActCo
         binding.item.setText(bean.getTopic());
 
         // The chip's background must be a GradientDrawable, such as a shape drawable, or this cast
-        // throws.
-        GradientDrawable gd= (GradientDrawable) binding.item.getBackground();
+        // throws. It is mutated first, so its fill changes for this chip alone.
+        GradientDrawable gd= (GradientDrawable) binding.item.getBackground().mutate();
 
         // Both branches set the fill and the text color, so a reused chip never keeps the other
         // state's look.

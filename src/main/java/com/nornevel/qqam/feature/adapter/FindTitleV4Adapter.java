@@ -52,6 +52,11 @@ public class FindTitleV4Adapter extends BaseEmptyAdapter<HomeModel, ActMoveCateV
         // getResId must name a drawable resource. Rows look the same whatever selectPos is.
         binding.image.setImageResource(bean.getResId());
         binding.desc.setText(bean.getDesc());
+        binding.setClick(view -> {
+            if (listener != null) {
+                listener.onItemClick(bean, position);
+            }
+        });
     }
 
 

@@ -46,6 +46,8 @@ public class JiShiItemV2Adapter extends BaseListAdapter<ShopDetailModel.Technici
         }
         if (!StringUtil.isEmpty(itemBean.getPic())) {
             Glide.with(parent.getContext()).load(itemBean.getPic()).into(holder.binding.avatar);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.binding.avatar);
         }
         holder.binding.name.setText(itemBean.getName());
 
@@ -72,12 +74,12 @@ public class JiShiItemV2Adapter extends BaseListAdapter<ShopDetailModel.Technici
         } else if (status == 1) {
             holder.binding.could.setVisibility(View.GONE);
             holder.binding.uncould.setVisibility(View.VISIBLE);
-            holder.binding.could.setText("休息中");
+            holder.binding.uncould.setText("休息中");
         }
         else if (status == 3) {
             holder.binding.could.setVisibility(View.GONE);
             holder.binding.uncould.setVisibility(View.VISIBLE);
-            holder.binding.could.setText("服务中");
+            holder.binding.uncould.setText("服务中");
         }
         //1为已认证
         if(itemBean.getFaceauth()==1){

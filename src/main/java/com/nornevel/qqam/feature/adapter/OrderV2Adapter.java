@@ -95,8 +95,8 @@ public class OrderV2Adapter extends BaseListAdapter<TuiKuanOrderModel.ListsBean>
         });
 
 
-        // Status 7 shows only apply_return with its own label. Every other code shows both buttons
-        // and keeps the texts they already hold.
+        // Status 7 shows only apply_return with its own label. Every other code shows both buttons,
+        // apply_return with the cancel-refund label.
         int i1 = homeModel.getStatuscode();
         if (i1==7){
             holder.binding.applyReturn.setVisibility(View.VISIBLE);
@@ -106,6 +106,7 @@ public class OrderV2Adapter extends BaseListAdapter<TuiKuanOrderModel.ListsBean>
         }else {
             holder.binding.applyReturn.setVisibility(View.VISIBLE);
             holder.binding.contactJiShi.setVisibility(View.VISIBLE);
+            holder.binding.applyReturn.setText("取消退款");
         }
 
         return holder.binding.getRoot();

@@ -51,10 +51,13 @@ public class ProductShopBigV4ItemAdapter extends BaseListAdapter<HomePageModel.L
             holder = (ViewHolder) convertView.getTag();
         }
         // The same picture string feeds both the product image and the avatar. When it is empty,
-        // neither one is set.
+        // both are cleared.
         if (!StringUtil.isEmpty(item.getPic())) {
             holder.binding.productItem.setImageURI(item.getPic());
             Glide.with(mContext).load(item.getPic()).into(holder.binding.avatar);
+        } else {
+            holder.binding.productItem.setImageURI((String) null);
+            Glide.with(mContext).clear(holder.binding.avatar);
         }
         holder.binding.intro.setText(item.getIntro());
         holder.binding.distance.setText(item.getDistance());

@@ -62,8 +62,8 @@ public class VipTaoAdapter extends BaseEmptyAdapter<VipModel.ListsBean, ActVipTa
 
         {
             // The row's root background must be a GradientDrawable, or this cast throws
-            // ClassCastException.
-            GradientDrawable bgDrawable = (GradientDrawable) binding.root.getBackground();
+            // ClassCastException. It is mutated first, so its colours change for this row alone.
+            GradientDrawable bgDrawable = (GradientDrawable) binding.root.getBackground().mutate();
 
             // The selected row gets the highlight fill and border colours. All other rows get the
             // white fill and grey border. Both use a 1 pixel stroke.
