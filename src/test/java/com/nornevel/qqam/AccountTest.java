@@ -134,16 +134,19 @@ public class AccountTest {
         sheet.performItemClick(sheet.getChildAt(1), 1, 1);
         Screens.answerPicker(person, new byte[]{1, 2, 3, 4});
         StandIn.await(() -> user("1").get("face").getAsString().startsWith("/files/"));
+        StandIn.settle();
 
         Screens.tap(person.findViewById(R.id.sex_l));
         Screens.tap(Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "男"));
         StandIn.await(() -> user("1").get("sex").getAsString().equals("男"));
+        StandIn.settle();
 
         Screens.tap(person.findViewById(R.id.name_l));
         Dialog nameDialog = ShadowDialog.getLatestDialog();
         ((EditText) nameDialog.findViewById(R.id.editor)).setText("Alice Chen");
         Screens.tap(Screens.find(nameDialog.getWindow().getDecorView(), "确定"));
         StandIn.await(() -> user("1").get("realname").getAsString().equals("Alice Chen"));
+        StandIn.settle();
 
         Screens.tap(person.findViewById(R.id.birthday_l));
         Dialog picker = ShadowDialog.getLatestDialog();

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -46,6 +48,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Handler;
@@ -237,6 +240,8 @@ public class MyServicesTest {
         }
         openMy("我的收藏");
         ActCollectedProductAct favs = Screens.next(main, ActCollectedProductAct.class);
+        // The list is out of the window while the loading state stands in its place.
+        StandIn.await(() -> favs.findViewById(R.id.listview) != null);
         ListView list = favs.findViewById(R.id.listview);
         StandIn.await(() -> list.getCount() == 12);
         favs.findViewById(R.id.scrollView).scrollTo(0, list.getHeight());
@@ -256,9 +261,24 @@ public class MyServicesTest {
 
     @Test
     public void followedTechnicians() throws Exception {
+        // Lily, with a photo, is followed last and listed above Chen, who has none.
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        BackendStandIn.startShared().files.put("lily.png", png.toByteArray());
+        rows("techs").get(0).addProperty("pic", "/files/lily.png");
+        JsonObject lily = new JsonObject();
+        lily.addProperty("id", 3);
+        lily.addProperty("uid", "1");
+        lily.addProperty("kind", "tech");
+        lily.addProperty("techid", 1);
+        store.getAsJsonArray("favs").add(lily);
         openMy("关注技师");
         ActTakeCareAct follows = Screens.next(main, ActTakeCareAct.class);
         StandIn.await(() -> Screens.texts(follows).contains("Chen\nGold"));
+        StandIn.await(() -> avatar(follows, "Lily").getDrawable() != null);
+        longPressAndConfirm(follows, "Lily");
+        StandIn.await(() -> !Screens.texts(follows).contains("Lily") && Screens.texts(follows).contains("Chen\nGold"));
+        assertNull("Chen's row drops Lily's photo", avatar(follows, "Chen").getDrawable());
 
         Screens.tap(follows, "Chen");
         ActJiShiDetailAct detail = Screens.next(follows, ActJiShiDetailAct.class);
@@ -274,6 +294,14 @@ public class MyServicesTest {
         Screens.tab(main, "我的");
         StandIn.await(() -> Screens.texts(main).contains("Alice Wang"));
         Screens.tap(main, entry);
+    }
+
+    private static ImageView avatar(Activity activity, String name) {
+        View row = Screens.find(activity.getWindow().getDecorView(), name);
+        while (row.findViewById(R.id.avatar) == null) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(R.id.avatar);
     }
 
     private static void longPressAndConfirm(Activity activity, String text) {

@@ -9,7 +9,10 @@ import backend.BackendStandIn;
 
 import org.greenrobot.eventbus.EventBus;
 
+import rx.plugins.RxJavaHooks;
+
 import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import java.util.function.BooleanSupplier;
 
@@ -29,7 +32,30 @@ public final class StandIn {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        AtomicInteger count = new AtomicInteger();
+        busy = count;
+        RxJavaHooks.setOnScheduleAction(action -> {
+            count.incrementAndGet();
+            return () -> {
+                try {
+                    action.call();
+                } finally {
+                    count.decrementAndGet();
+                }
+            };
+        });
         return server;
+    }
+
+    /** Requests scheduled since the test began and not yet answered (each runs as one background action). */
+    private static AtomicInteger busy = new AtomicInteger();
+
+    /** Waits, as a user does, until every request is answered and its answer handled on the main looper. */
+    public static void settle() throws InterruptedException {
+        do {
+            await(() -> busy.get() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (busy.get() != 0);
     }
 
     /** Idles the main looper until the condition holds, failing after 10 seconds. */

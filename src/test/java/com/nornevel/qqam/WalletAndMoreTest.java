@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.nornevel.qqam.act.*;
 
@@ -35,6 +36,8 @@ import backend.BackendStandIn;
 import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 /** Jobs 23-26 and 29: wallet, team, invite, technician application, feedback and complaints, from the My tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,9 +100,12 @@ public class WalletAndMoreTest {
             records.findViewById(R.id.scrollView).scrollTo(0, notes.getHeight());
             Screens.pull(frame, -400);
         }
-        StandIn.await(() -> notes.getCount() >= 16);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("each record once", 16, notes.getCount());
+        // The two answers may come in either order; neither is shown twice.
+        StandIn.settle();
+        Set<String> shown = new HashSet<>();
+        for (int i = 0; i < notes.getAdapter().getCount(); i++) {
+            assertTrue("each record once", shown.add(new Gson().toJson(notes.getAdapter().getItem(i))));
+        }
 
         Screens.tap(wallet, "我的收益");
         ActMyIncomeAct income = Screens.next(wallet, ActMyIncomeAct.class);

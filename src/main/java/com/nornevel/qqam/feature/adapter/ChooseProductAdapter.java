@@ -45,9 +45,11 @@ public class ChooseProductAdapter extends BaseListAdapter<JiShiDetailModel.Proje
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // An image is loaded only when a URL is present.
+        // An image is loaded only when a URL is present; otherwise the view is cleared.
         if (!StringUtil.isEmpty(bean.getPic())) {
             holder.binding.productItem.setImageURI(bean.getPic());
+        } else {
+            holder.binding.productItem.setImageURI((String) null);
         }
         holder.binding.topic.setText(bean.getTopic());
         // Duration in minutes, then the tag name. For example, times 60 and tag "X" give "60分钟 |

@@ -44,9 +44,11 @@ public class CollectedAdapter extends BaseListAdapter<ProductModel.ListsBean> {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // An image is loaded only when a URL is present.
+        // An image is loaded only when a URL is present; otherwise the view is cleared.
         if (!StringUtil.isEmpty(bean.getPic())) {
             holder.binding.productLogo.setImageURI(bean.getPic());
+        } else {
+            holder.binding.productLogo.setImageURI((String) null);
         }
         holder.binding.topic.setText(bean.getTopic());
         holder.binding.ctagname.setText(bean.getCtagname());

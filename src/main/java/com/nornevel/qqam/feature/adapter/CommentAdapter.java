@@ -45,16 +45,19 @@ public class CommentAdapter extends BaseListAdapter<CommentModels.ListsBean> {
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        // Glide is called only when a face URL is present. An empty URL leaves the image view as
-        // it is.
+        // Glide loads a face only when its URL is present. An empty URL clears the image view.
         if (!StringUtil.isEmpty(homeMachineModel.getUserface())) {
             Glide.with(viewGroup.getContext()).load(homeMachineModel.getUserface()).into(holder.binding.avatar);
+        } else {
+            Glide.with(viewGroup.getContext()).clear(holder.binding.avatar);
         }
         holder.binding.name.setText(homeMachineModel.getRealname());
         holder.binding.date.setText(homeMachineModel.getDate());
         holder.binding.topic.setText(homeMachineModel.getContent());
         if (!StringUtil.isEmpty(homeMachineModel.getTechface())) {
             Glide.with(viewGroup.getContext()).load(homeMachineModel.getTechface()).into(holder.binding.avatar01);
+        } else {
+            Glide.with(viewGroup.getContext()).clear(holder.binding.avatar01);
         }
         holder.binding.nameL.setText(homeMachineModel.getTechname());
         // The tag name is shown with a leading slash, so "x" displays as "/x".

@@ -46,10 +46,11 @@ public class CommentListAdapter extends BaseListAdapter<CommentModel.ListsBean> 
             holder = (ViewHolder) view.getTag();
         }
 
-        // The avatar is loaded only when the face URL is non-empty. An empty URL keeps whatever
-        // image the view holds.
+        // The avatar is loaded only when the face URL is non-empty. An empty URL clears the view.
         if (!StringUtil.isEmpty(homeMachineModel.getFace())) {
             Glide.with(viewGroup.getContext()).load(homeMachineModel.getFace()).into(holder.binding.avatar);
+        } else {
+            Glide.with(viewGroup.getContext()).clear(holder.binding.avatar);
         }
         holder.binding.name.setText(homeMachineModel.getName());
         holder.binding.content.setText(homeMachineModel.getContent());

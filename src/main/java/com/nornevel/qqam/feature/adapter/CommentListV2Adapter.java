@@ -47,9 +47,11 @@ public class CommentListV2Adapter extends BaseListAdapter<TechinerCommentModel.L
             holder = (ViewHolder) view.getTag();
         }
 
-        // An empty face URL skips Glide, so the avatar view keeps its current image.
+        // An empty face URL clears the avatar view.
         if (!StringUtil.isEmpty(homeMachineModel.getFace())) {
             Glide.with(viewGroup.getContext()).load(homeMachineModel.getFace()).into(holder.binding.avatar);
+        } else {
+            Glide.with(viewGroup.getContext()).clear(holder.binding.avatar);
         }
         holder.binding.name.setText(homeMachineModel.getName());
         holder.binding.date.setText(homeMachineModel.getDate());

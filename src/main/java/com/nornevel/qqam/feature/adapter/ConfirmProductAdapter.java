@@ -42,9 +42,11 @@ public class ConfirmProductAdapter extends BaseListAdapter<ConfirmOrderDetail.Pr
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        // An empty pic keeps the image the view already shows.
+        // An empty pic clears the image the view shows.
         if (!StringUtil.isEmpty(bean.getPic())) {
             holder.binding.productItem.setImageURI(bean.getPic());
+        } else {
+            holder.binding.productItem.setImageURI((String) null);
         }
         holder.binding.topic.setText(bean.getTopic());
         // Duration in minutes followed by the tag name. For example, times 60 with ctagname "A"

@@ -57,21 +57,21 @@ public class FindMoveAdapter extends BaseEmptyAdapter<String, CommentPicItemItem
     protected void onBindView(CommentPicItemItemBinding binding, final String urls, final int position) {
         binding.productItem.setRadius(12);
         if (!StringUtil.isEmpty(urls)) {
-            // Any URL containing "mp4" anywhere counts as a video. The play marker shows and no
-            // image is loaded into the item.
+            // Any URL containing "mp4" anywhere counts as a video. The play marker shows and the
+            // item's image is cleared.
             if (urls.contains("mp4")) {
+                Glide.with(mContext).clear(binding.productItem);
                 binding.playing.setVisibility(View.VISIBLE);
                 binding.logo.setVisibility(View.GONE);
             } else {
                 Glide.with(mContext).load(urls).into(binding.productItem);
                 binding.logo.setVisibility(View.GONE);
+                binding.playing.setVisibility(View.GONE);
                 binding.icPlayerIng.setVisibility(View.GONE);
             }
         } else {
-            // An empty URL loads the first item's image, with the placeholder, and shows the logo
-            // instead of the play marker.
-            Glide.with(mContext).load(data.get(0)).into(binding.productItem);
-            GlideUtil.GlideBI(mContext, data.get(0),
+            // An empty URL draws the placeholder and shows the logo instead of the play marker.
+            GlideUtil.GlideBI(mContext, urls,
                     R.mipmap.ic_zhan_wei, R.mipmap.ic_zhan_wei, binding.productItem);
             binding.logo.setVisibility(View.VISIBLE);
             binding.playing.setVisibility(View.GONE);

@@ -46,6 +46,8 @@ public class JiShiItemAdapter extends BaseListAdapter<JiShiModel.ListsBean> {
         }
         if (!StringUtil.isEmpty(itemBean.getPic())) {
             Glide.with(parent.getContext()).load(itemBean.getPic()).into(holder.binding.avatar);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.binding.avatar);
         }
         holder.binding.name.setText(itemBean.getName());
 

@@ -49,9 +49,11 @@ public class JiShiItemV3Adapter extends BaseListAdapter<ProductDetailModel.Techn
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        // The image load is requested only for a non-empty URL.
+        // The image load is requested only for a non-empty URL; an empty one clears the view.
         if (!StringUtil.isEmpty(productModel.getPic())) {
             Glide.with(parent.getContext()).load(productModel.getPic()).into(viewHolder.binding.avatar);
+        } else {
+            Glide.with(parent.getContext()).clear(viewHolder.binding.avatar);
         }
 
         // Appending "" makes setText use the CharSequence overload. A bare int would be read as a

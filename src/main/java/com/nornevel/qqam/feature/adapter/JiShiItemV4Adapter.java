@@ -53,9 +53,11 @@ public class JiShiItemV4Adapter extends BaseListAdapter<JiShiTakeCareModel.Lists
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        // The avatar is loaded only when the URL is non-empty.
+        // The avatar is loaded only when the URL is non-empty; otherwise it is cleared.
         if (!StringUtil.isEmpty(homeMachineModel.getPic())) {
             Glide.with(parent.getContext()).load(homeMachineModel.getPic()).into(viewHolder.binding.avatar);
+        } else {
+            Glide.with(parent.getContext()).clear(viewHolder.binding.avatar);
         }
         viewHolder.binding.name.setText(homeMachineModel.getName());
         viewHolder.binding.ctagname.setText(homeMachineModel.getCtagname());

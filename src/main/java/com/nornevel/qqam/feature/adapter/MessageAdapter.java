@@ -46,9 +46,11 @@ public class MessageAdapter extends BaseListAdapter<MessageModel.ListsBean> {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        // The logo load is requested only for a non-empty URL.
+        // The logo load is requested only for a non-empty URL; an empty one clears the view.
         if (!StringUtil.isEmpty(model.getPic())) {
             Glide.with(parent.getContext()).load(model.getPic()).into(viewHolder.binding.logo);
+        } else {
+            Glide.with(parent.getContext()).clear(viewHolder.binding.logo);
         }
 
         viewHolder.binding.topic.setText(model.getTopic());

@@ -48,9 +48,11 @@ public class MessageDetailAdapter extends BaseListAdapter<MessageModel.ListsBean
         }
 
         viewHolder.binding.date.setText(model.getDate());
-        // The avatar load is requested only for a non-empty URL.
+        // The avatar load is requested only for a non-empty URL; an empty one clears the view.
         if (!StringUtil.isEmpty(model.getPic())) {
             Glide.with(parent.getContext()).load(model.getPic()).into(viewHolder.binding.avatar);
+        } else {
+            Glide.with(parent.getContext()).clear(viewHolder.binding.avatar);
         }
         viewHolder.binding.topic.setText(model.getTopic());
         viewHolder.binding.msg.setText(model.getMsg());

@@ -47,9 +47,11 @@ public class MessageV2Adapter extends BaseListAdapter<AllMsgModel.ListsBean> {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        // The icon load is requested only for a non-empty URL.
+        // The icon load is requested only for a non-empty URL; an empty one clears the view.
         if (!StringUtil.isEmpty(model.getIcon())) {
             Glide.with(parent.getContext()).load(model.getIcon()).into(viewHolder.binding.logo);
+        } else {
+            Glide.with(parent.getContext()).clear(viewHolder.binding.logo);
         }
 
         viewHolder.binding.topic.setText(model.getTitle());

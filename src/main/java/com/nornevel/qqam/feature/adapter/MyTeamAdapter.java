@@ -48,9 +48,11 @@ public class MyTeamAdapter extends BaseListAdapter<TeamModel.ListBean> {
             view.setTag(holder);
         } else holder = (ViewHolder) view.getTag();
 
-        // The avatar is requested only when the URL is non-empty.
+        // The avatar is requested only when the URL is non-empty; otherwise it is cleared.
         if (!StringUtil.isEmpty(team.getUserface())) {
             Glide.with(viewGroup.getContext()).load(team.getUserface()).into(holder.binding.avatar);
+        } else {
+            Glide.with(viewGroup.getContext()).clear(holder.binding.avatar);
         }
         holder.binding.username.setText(team.getRealname());
         holder.binding.date.setText(team.getDate());

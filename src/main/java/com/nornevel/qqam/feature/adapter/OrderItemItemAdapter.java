@@ -48,9 +48,11 @@ public class OrderItemItemAdapter extends BaseListAdapter<OrderModel.ListsBean.G
             holder = (ViewHolder) view.getTag();
         }
 
-        // The image is set only when a picture address is non-empty.
+        // The image is set only when a picture address is non-empty; otherwise it is cleared.
         if (!StringUtil.isEmpty(addorder.getPic())){
             holder.binding.productItem.setImageURI(addorder.getPic());
+        } else {
+            holder.binding.productItem.setImageURI((String) null);
         }
         holder.binding.topic.setText(addorder.getTopic());
         // A null expecttime is concatenated as the text "null".

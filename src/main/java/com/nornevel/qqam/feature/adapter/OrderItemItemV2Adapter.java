@@ -51,9 +51,11 @@ public class OrderItemItemV2Adapter extends BaseListAdapter<OrderModel.ListsBean
             holder = (ViewHolder) view.getTag();
         }
 
-        // The image is set only when a picture address is non-empty.
+        // The image is set only when a picture address is non-empty; otherwise it is cleared.
         if (!StringUtil.isEmpty(addorder.getPic())){
             holder.binding.productItem.setImageURI(addorder.getPic());
+        } else {
+            holder.binding.productItem.setImageURI((String) null);
         }
         holder.binding.topic.setText(addorder.getTopic());
         // The appointment time comes from the order, so it is identical on every line. A null

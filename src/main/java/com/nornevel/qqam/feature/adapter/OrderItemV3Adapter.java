@@ -51,6 +51,8 @@ public class OrderItemV3Adapter extends BaseListAdapter<OrderModel.ListsBean.Goo
 
         if (!StringUtil.isEmpty(list.getPic())){
             holder.binding.logo.setImageURI(list.getPic());
+        } else {
+            holder.binding.logo.setImageURI((String) null);
         }
         holder.binding.topic.setText(list.getTopic());
         // With times 60 and ctagname "A" the text becomes "60分钟 | A". A null ctagname shows as

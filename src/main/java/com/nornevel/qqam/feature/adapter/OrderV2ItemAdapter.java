@@ -50,6 +50,8 @@ public class OrderV2ItemAdapter extends BaseListAdapter<OrderModel.ListsBean.Goo
 
         if (!StringUtil.isEmpty(list.getPic())){
             holder.binding.logo.setImageURI(list.getPic());
+        } else {
+            holder.binding.logo.setImageURI((String) null);
         }
         holder.binding.topic.setText(list.getTopic());
         // With times 45 and ctagname "A" the text becomes "45分钟 | A".

@@ -44,10 +44,12 @@ public class ProductAdapter extends BaseListAdapter<ShopDetailModel.ProjectsBean
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // An empty picture string skips both the image load and the corner rounding.
+        // An empty picture string clears the image and skips the corner rounding.
         if (!StringUtil.isEmpty(item.getPic())) {
             Glide.with(parent.getContext()).load(item.getPic()).into(holder.binding.productItem);
             holder.binding.productItem.setRadius(10);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.binding.productItem);
         }
         holder.binding.topic.setText(item.getTopic());
         holder.binding.time.setText(item.getTimes() + "分钟 | " + item.getCtagname());

@@ -49,6 +49,8 @@ public class QuestOneTabAdapter extends BaseListAdapter<QuestionModel.ListsBean>
             // Disk caching is turned off, so the avatar is fetched again instead of being read
             // from Glide's disk cache.
             Glide.with(parent.getContext()).load(item.getPic()).diskCacheStrategy(DiskCacheStrategy.NONE).into(holder.binding.avatar);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.binding.avatar);
         }
         holder.binding.topic.setText(item.getTopic());
         // A new child adapter is created on every bind from this item's children, so the nested

@@ -41,9 +41,11 @@ public class SearchProductAdapter extends BaseListAdapter<ProjectsModel.ListsBea
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // An empty picture string leaves the image untouched.
+        // An empty picture string clears the image.
         if (!StringUtil.isEmpty(item.getPic())) {
             holder.binding.productItem.setImageURI(item.getPic());
+        } else {
+            holder.binding.productItem.setImageURI((String) null);
         }
         holder.binding.topic.setText(item.getTopic());
         // With times 30 and ctagname "X", this reads "30分钟 | X".

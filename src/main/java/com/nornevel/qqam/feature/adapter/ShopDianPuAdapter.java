@@ -43,10 +43,12 @@ public class ShopDianPuAdapter extends BaseListAdapter<ShopModel.ListsBean> {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // An empty picture string skips both the load and the 10 radius rounding.
+        // An empty picture string clears the image and skips the 10 radius rounding.
         if (!StringUtil.isEmpty(item.getPic())) {
             Glide.with(parent.getContext()).load(item.getPic()).into(holder.binding.productItem);
             holder.binding.productItem.setRadius(10);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.binding.productItem);
         }
         holder.binding.shopname.setText(item.getShopname());
         holder.binding.duration.setText("开店时长:" + item.getDuration());

@@ -44,9 +44,11 @@ public class VipServerAdapter extends BaseListAdapter<VipModel.BenefitBean> {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // An empty picture string skips the icon load.
+        // An empty picture string clears the icon.
         if (!StringUtil.isEmpty(item.getPic())) {
             Glide.with(parent.getContext()).load(item.getPic()).into(holder.binding.avatar);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.binding.avatar);
         }
         holder.binding.topic.setText(item.getTopic());
         holder.binding.intro.setText(item.getIntro());
