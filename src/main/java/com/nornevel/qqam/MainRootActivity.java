@@ -60,8 +60,8 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Ad
      * action 9.
      */
     public static final int action = 0;
-    public static final int DEFAULT_LOACTION_ACTION = 16;
-    public static final int DEFAULT_LOACTION_ACTIONV2 = 22;
+    public static final int DEFAULT_LOCATION_ACTION = 16;
+    public static final int DEFAULT_LOCATION_ACTIONV2 = 22;
     public static final int PERMISSON_LOC = 25;
 
     public static final int WX_LOGIN = 153;
@@ -106,14 +106,14 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Ad
 
     private void initFragments() {
         ArrayList<CustomTabEntity> tabEntities = genTabEntity();
-        ArrayList<Fragment> fragments = genFragmnet();
+        ArrayList<Fragment> fragments = genFragments();
         binding.tabLayoutBottom.setTabData(tabEntities, getSupportFragmentManager(), R.id.container, fragments);
     }
 
     private ArrayList<CustomTabEntity> genTabEntity() {
         ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
         // Both icon arrays are indexed by the home_tab string array, so they need at least as many
-        // entries as that array. Their order must also match the fragment order in genFragmnet.
+        // entries as that array. Their order must also match the fragment order in genFragments.
         int[] mIconUnselectIds = {
                 R.mipmap.shouye, R.mipmap.jishi,
                 R.mipmap.dingdan, R.mipmap.my};
@@ -153,7 +153,7 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Ad
     }
 
 
-    private ArrayList<Fragment> genFragmnet() {
+    private ArrayList<Fragment> genFragments() {
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(new HomeV2Frag());
         fragments.add(new AllZhiFrag());
@@ -172,7 +172,7 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Ad
             OrderActionModel orderActionModel = message.orderModel;
             binding.tabLayoutBottom.setCurrentTab(orderActionModel.getTab());
             // Listeners for action 9 get the same order model that chose the tab.
-            EventBus.getDefault().post(new EventMessage(9, orderActionModel));
+            EventBus.getDefault().post(new EventMessage(AllZhiFrag.action, orderActionModel));
         }
 
     }
@@ -231,7 +231,7 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Ad
             App.getInstance().setSelectCityModel(selectCityModel);
 
             // Action 22 tells listeners the resolved city along with its server id.
-            EventBus.getDefault().post(new EventMessage(DEFAULT_LOACTION_ACTIONV2, selectCityModel));
+            EventBus.getDefault().post(new EventMessage(DEFAULT_LOCATION_ACTIONV2, selectCityModel));
         }
     }
 
@@ -319,6 +319,4 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Ad
             Log.e("this", "定位失败！");
         }
     }
-
-    private static final String apkName = "com.nornevel.qqam";
 }
