@@ -23,7 +23,7 @@ import com.nornevel.qqam.widget.widget.T;
  **/
 public class ActAddNewAddressAct extends BaseActivity<ActAddNewAddressBinding> implements ActAddNewAddressV2Contact.View {
     private ActAddNewAddressBinding binding;
-    public static final int locaction = 9;
+    public static final int location = 9;
     private LocMapModel locMapModel;
     String pname;
     String cname;
@@ -155,7 +155,7 @@ public class ActAddNewAddressAct extends BaseActivity<ActAddNewAddressBinding> i
         super.onEventMainThread(msg);
         // Action 9 is the map pick result. It replaces both the area text and the detail address
         // with the picked location.
-        if (msg.action == locaction) {
+        if (msg.action == location) {
             locMapModel = msg.locMapModel;
             binding.area.setText(locMapModel.getProvicecity());
             binding.detailAddress.setText(locMapModel.getAddress());

@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.nornevel.qqam.R;
 import com.nornevel.qqam.base.BaseActivity;
@@ -128,8 +129,8 @@ public class ActInviteFriendsAct extends BaseActivity<ActInviteFriendsBinding> i
 
         Window dialogWindow = returnReasonDialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
-        dialogWindow.setLayout(-1,
-                -2);
+        dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.WRAP_CONTENT);
         dialogWindow.setBackgroundDrawable(new BitmapDrawable());
     }
 

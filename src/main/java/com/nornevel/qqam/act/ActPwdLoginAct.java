@@ -199,8 +199,7 @@ public class ActPwdLoginAct extends BaseActivity<ActPwdLoginBinding> implements 
     @Override
     public void onEventMainThread(EventMessage message) {
         super.onEventMainThread(message);
-        // 153: WeChat login authorization code
-        if (message.action == 153) {
+        if (message.action == MainRootActivity.WX_LOGIN) {
             // The authorization code arrives in the message text.
             String code = message.msg;
             presenter.loadWxLoginModel(code);

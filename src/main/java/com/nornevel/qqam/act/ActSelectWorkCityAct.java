@@ -16,6 +16,7 @@ import com.nornevel.qqam.databinding.ActSelectWorkCityBinding;
 import com.nornevel.qqam.event.EventMessage;
 import com.nornevel.qqam.feature.adapter.CityAdapter;
 import com.nornevel.qqam.feature.adapter.CityHotAdapter;
+import com.nornevel.qqam.feature.frag.HomeV2Frag;
 import com.nornevel.qqam.model.BaseModel;
 import com.nornevel.qqam.model.CityModel;
 import com.nornevel.qqam.model.LocationModel;
@@ -178,7 +179,7 @@ public class ActSelectWorkCityAct extends BaseActivity<ActSelectWorkCityBinding>
                     // then the screen closes.
                     App.getInstance().setCity(bean.getName());
                     App.getInstance().setSelectCityModel(selectCityModel);
-                    EventBus.getDefault().post(new EventMessage(0, selectCityModel));
+                    EventBus.getDefault().post(new EventMessage(HomeV2Frag.selectaction, selectCityModel));
                     finish();
 
                 }
@@ -229,7 +230,7 @@ public class ActSelectWorkCityAct extends BaseActivity<ActSelectWorkCityBinding>
 
                     App.getInstance().setCity(bean.getName());
                     App.getInstance().setSelectCityModel(selectCityModel);
-                    EventBus.getDefault().post(new EventMessage(0,selectCityModel));
+                    EventBus.getDefault().post(new EventMessage(HomeV2Frag.selectaction,selectCityModel));
                     finish();
                 }
             });
@@ -276,7 +277,7 @@ public class ActSelectWorkCityAct extends BaseActivity<ActSelectWorkCityBinding>
 
         App.getInstance().setCity(bean.getName());
         App.getInstance().setSelectCityModel(selectCityModel);
-        EventBus.getDefault().post(new EventMessage(0,selectCityModel));
+        EventBus.getDefault().post(new EventMessage(HomeV2Frag.selectaction,selectCityModel));
         finish();
     }
 
