@@ -116,7 +116,6 @@ public class ActAddNewAddressAct extends BaseActivity<ActAddNewAddressBinding> i
             // LatLonPoint takes latitude first. The server's lat and lng strings must parse as
             // doubles or this throws.
             locMapModel.setLatLonPoint(new LatLonPoint(Double.parseDouble(b.getLat()),Double.parseDouble(b.getLng())));
-            b.getIsdefault();
         }
     }
 

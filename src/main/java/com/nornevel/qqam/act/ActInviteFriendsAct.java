@@ -159,8 +159,7 @@ public class ActInviteFriendsAct extends BaseActivity<ActInviteFriendsBinding> i
             // A 150×260 px copy keeps thumbData small, because WeChat rejects oversized
             // thumbnails. The full bitmap goes in the image object.
             Bitmap bitmapNew = Bitmap.createScaledBitmap(shareBit, 150, 260, true);
-            byte[] bytes = StringUtil.Bitmap2Bytes(bitmapNew);
-            msg.thumbData = bytes;
+            msg.thumbData = StringUtil.Bitmap2Bytes(bitmapNew);
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             // The current time in milliseconds serves as the request's transaction id.
             req.transaction = Long.toString(System.currentTimeMillis());

@@ -269,7 +269,7 @@ public class ActJSRuZhuAct extends BaseActivity<ActJsRuZhuBinding> implements Js
     private void upAvatar(File file) {
         // The file goes as a multipart part named "file", with an empty form-data body passed
         // alongside it.
-        RequestBody requestBody = RequestBody.create(okhttp3.MultipartBody.FORM, file);
+        RequestBody requestBody = RequestBody.create(MultipartBody.FORM, file);
         MultipartBody.Part image = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         RequestBody boby_key = RequestBody.create(MediaType.parse("multipart/form-data"), "");
         // Shown for each upload and dismissed in each upload callback.

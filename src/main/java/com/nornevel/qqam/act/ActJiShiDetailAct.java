@@ -30,6 +30,7 @@ import com.nornevel.qqam.presenter.JiShiDetailPresenter;
 import com.nornevel.qqam.presenter.TechicianV2Presenter;
 import com.nornevel.qqam.widget.utils.StringUtil;
 import com.nornevel.qqam.widget.widget.StatusbarUtils;
+import com.nornevel.qqam.widget.widget.T;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
@@ -100,7 +101,7 @@ public class ActJiShiDetailAct extends BaseActivity<ActJiShiDetailBinding> imple
                     // bookingModel is only set by the action-6 event, so booking stays blocked
                     // until a project selection has been posted with a nonzero total.
                     if (bookingModel == null || bookingModel.getPrice() == 0) {
-                        com.nornevel.qqam.widget.widget.T.showLong(mContext, "请选择服务项目");
+                        T.showLong(mContext, "请选择服务项目");
                         return;
                     }
                     jumpActivity();
@@ -340,10 +341,10 @@ public class ActJiShiDetailAct extends BaseActivity<ActJiShiDetailBinding> imple
         // favourite state.
         shapeLoadingDialog.dismiss();
         if (model.getSuccess() == 1) {
-            com.nornevel.qqam.widget.widget.T.showShort(mContext, model.getMsg());
+            T.showShort(mContext, model.getMsg());
             presenter.loadJiShiDetailModel(id);
         } else {
-            com.nornevel.qqam.widget.widget.T.showShort(mContext, model.getMsg());
+            T.showShort(mContext, model.getMsg());
         }
     }
 

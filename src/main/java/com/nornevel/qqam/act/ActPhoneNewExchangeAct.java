@@ -49,7 +49,7 @@ public class ActPhoneNewExchangeAct extends BaseActivity<ActPhoneNewExchangeBind
         });
         // The key comes from ActPhoneExchangeAct. If the extra is absent it is null, and it is
         // still passed to the presenter.
-        key = (String) getIntent().getStringExtra("key");
+        key = getIntent().getStringExtra("key");
         presenter = new PhoneNewExchangePresenter(this);
 
 

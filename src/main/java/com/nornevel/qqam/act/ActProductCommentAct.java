@@ -106,7 +106,7 @@ public class ActProductCommentAct extends BaseActivity<ActMyProductCommentBindin
         adapter.setListener(this);
 
 
-        ordersn = (String) getIntent().getStringExtra("sn");
+        ordersn = getIntent().getStringExtra("sn");
         presenter = new ProductCommentPresenter(this);
         presenter.loadCommentShopModel(ordersn);
 

@@ -189,7 +189,7 @@ public class ActPwdLoginAct extends BaseActivity<ActPwdLoginBinding> implements 
     private void startCountDown(int time) {
         // Seconds become milliseconds by appending "000", so 60 gives 60000 ms.
         Long millis = Long.valueOf(time + "000");
-        ActPwdLoginAct.TimeCount timeCount = new ActPwdLoginAct.TimeCount(millis, 1000);
+        TimeCount timeCount = new TimeCount(millis, 1000);
         // The button stays disabled until onFinish re-enables it, which stops repeated SMS
         // requests during the countdown.
         binding.smsCode.setEnabled(false);
