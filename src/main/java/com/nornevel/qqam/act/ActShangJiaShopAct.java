@@ -180,7 +180,7 @@ public class ActShangJiaShopAct extends BaseActivity<ActShangJiaShopBinding>
     }
 
     @Override
-    public void onLoadShopItemComplete(BaseModel BaseModel) {
+    public void onLoadShopItemComplete(BaseModel model) {
 
     }
 

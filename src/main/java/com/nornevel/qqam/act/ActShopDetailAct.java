@@ -97,7 +97,7 @@ public class ActShopDetailAct extends BaseActivity<ActShopDetailBinding> impleme
     }
 
     @Override
-    public void onLoadShopDetailComplete(BaseModel BaseModel) {
+    public void onLoadShopDetailComplete(BaseModel model) {
 
     }
 

@@ -225,15 +225,15 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding>
 
 
     @Override
-    public void onLoadFeedBackComplete(BaseModel BaseModel) {
+    public void onLoadFeedBackComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
         // On success the screen closes. Otherwise the server message is shown and the form stays
         // open.
-        if (BaseModel.getSuccess()==1){
+        if (model.getSuccess()==1){
             T.showShort(mContext,"已提交");
             finish();
         }else{
-            T.showShort(mContext,BaseModel.getMsg());
+            T.showShort(mContext,model.getMsg());
         }
     }
 
@@ -255,10 +255,10 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding>
     }
 
     @Override
-    public void onLoadUpLoadPicComplete(BaseModel<PicModel> BaseModel) {
+    public void onLoadUpLoadPicComplete(BaseModel<PicModel> model) {
         shapeLoadingDialog.dismiss();
-        if (uploaded() && BaseModel.getSuccess() == 1) {
-            pics.add(BaseModel.getData().getPic());
+        if (uploaded() && model.getSuccess() == 1) {
+            pics.add(model.getData().getPic());
             // upPicUrl is rebuilt only when every selected image has a returned URL. For example,
             // pics a, b, c give "a,b,c". Until then upPicUrl stays null.
             if (selImageList.size() == pics.size()) {

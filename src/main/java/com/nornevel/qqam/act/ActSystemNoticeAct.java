@@ -77,20 +77,20 @@ public class ActSystemNoticeAct extends BaseActivity<ActSystemNoticeActBinding> 
     }
 
     @Override
-    public void onLoadMessageComplete(BaseModel<MessageModel> BaseModel) {
+    public void onLoadMessageComplete(BaseModel<MessageModel> model) {
         showLoading(false, "加载中...");
-        if (BaseModel.getSuccess()==1){
+        if (model.getSuccess()==1){
             // An empty page 1 shows the empty view. An empty later page only shows a toast and
             // keeps the current items.
             if (page==1){
-                List<MessageModel.ListsBean> lists = BaseModel.getData().getLists();
+                List<MessageModel.ListsBean> lists = model.getData().getLists();
                 if (lists == null||lists.size()==0) {
                     showEmpty(true, "暂无相关内容", R.mipmap.tongyong, null);
                     return;
                 }
                 adapter.setItems(lists);
             }else{
-                List<MessageModel.ListsBean> lists = BaseModel.getData().getLists();
+                List<MessageModel.ListsBean> lists = model.getData().getLists();
                 if (lists == null||lists.size()==0) {
                     T.showShort(mContext,"暂无更多内容");
                     return;
@@ -106,7 +106,7 @@ public class ActSystemNoticeAct extends BaseActivity<ActSystemNoticeActBinding> 
     }
 
     @Override
-    public void onLoadMsgComplete(BaseModel<AllMsgModel> BaseModel) {
+    public void onLoadMsgComplete(BaseModel<AllMsgModel> model) {
 
     }
     private void setRefresh() {
