@@ -22,7 +22,7 @@ import com.nornevel.qqam.widget.widget.T;
  * CashTipsDialog and reported through onFinished.
  */
 public class ActCashMoneyAct extends BaseActivity<ActCashMoneyBinding> implements CashTipsDialog.OnFinishedListener,CashMoneyContact.View{
-    private CashTipsDialog returnReasonDialog;
+    private CashTipsDialog cashTipsDialog;
     String money;
     String name;
     String phone;
@@ -51,7 +51,7 @@ public class ActCashMoneyAct extends BaseActivity<ActCashMoneyBinding> implement
             switch (v.getId()){
                 case R.id.cash_tips:
                 case R.id.isshow:
-                    showProductDialog();
+                    showCashTipsDialog();
                     break;
                 case R.id.login:
                     isCheck();
@@ -69,20 +69,20 @@ public class ActCashMoneyAct extends BaseActivity<ActCashMoneyBinding> implement
         presenter = new CashMoneyPresenter(this);
     }
 
-    private void showProductDialog() {
+    private void showCashTipsDialog() {
 
         // Returns early while a dialog is still showing, so taps on cash_tips or isshow never
         // stack a second one.
-        if (returnReasonDialog != null && returnReasonDialog.isShowing()) {
+        if (cashTipsDialog != null && cashTipsDialog.isShowing()) {
             return;
         }
 
-        returnReasonDialog = new CashTipsDialog(mContext);
-        returnReasonDialog.setCanceledOnTouchOutside(true);
-        returnReasonDialog.setCancelable(true);
-        returnReasonDialog.show();
-        returnReasonDialog.setListener(this);
-        Window dialogWindow = returnReasonDialog.getWindow();
+        cashTipsDialog = new CashTipsDialog(mContext);
+        cashTipsDialog.setCanceledOnTouchOutside(true);
+        cashTipsDialog.setCancelable(true);
+        cashTipsDialog.show();
+        cashTipsDialog.setListener(this);
+        Window dialogWindow = cashTipsDialog.getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
         dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         // This replaces the default window background with an empty BitmapDrawable, so only the
@@ -93,7 +93,7 @@ public class ActCashMoneyAct extends BaseActivity<ActCashMoneyBinding> implement
     @Override
     public void onFinished(int position) {
         this.paymethod = position;
-        returnReasonDialog.dismiss();
+        cashTipsDialog.dismiss();
         binding.cashTips.setVisibility(View.GONE);
         binding.isshow.setVisibility(View.VISIBLE);
         if (position ==1){

@@ -39,7 +39,7 @@ public class ActConfirmOrderAct extends BaseActivity<ActConfirmOrderBinding> imp
     private ConfirmOrderDetail.TechDataBean techDataBean;
     int requestCodev = 1;
     private List<ConfirmOrderDetail.TimesBean> timesBeans;
-    private TimeAnPaiDialog returnReasonDialog;
+    private TimeAnPaiDialog timeDialog;
     private ConfirmProductAdapter productAdapter;
     private Object object;
     private ConfirmOrderDetail.AddrDataBean addrDataBean;
@@ -91,10 +91,10 @@ public class ActConfirmOrderAct extends BaseActivity<ActConfirmOrderBinding> imp
                     isCheck();
                     break;
                 case R.id.coupe:
-                    jumpAcitivity();
+                    jumpCouponList();
                     break;
                 case R.id.book_time:
-                    showProductDialog();
+                    showTimeDialog();
                     break;
                 case R.id.known:
                     if (orderDetail != null) {
@@ -145,7 +145,7 @@ public class ActConfirmOrderAct extends BaseActivity<ActConfirmOrderBinding> imp
         binding.price.setText(String.format("%.2f", total));
     }
 
-    private void jumpAcitivity() {
+    private void jumpCouponList() {
         // The coupon list is null until the first load returns, so a tap before then does nothing.
         if (couponsBeans == null) {
             return;
@@ -304,21 +304,21 @@ public class ActConfirmOrderAct extends BaseActivity<ActConfirmOrderBinding> imp
         finish();
     }
 
-    private void showProductDialog() {
+    private void showTimeDialog() {
         // This avoids stacking a second time dialog over one already shown.
-        if (returnReasonDialog != null && returnReasonDialog.isShowing()) {
+        if (timeDialog != null && timeDialog.isShowing()) {
             return;
         }
         // Time slots arrive with the order load, so nothing is shown before it completes.
         if (timesBeans == null) {
             return;
         }
-        returnReasonDialog = new TimeAnPaiDialog(mContext, timesBeans);
-        returnReasonDialog.setCanceledOnTouchOutside(true);
-        returnReasonDialog.setCancelable(true);
-        returnReasonDialog.show();
-        returnReasonDialog.setListener(this);
-        Window window = returnReasonDialog.getWindow();
+        timeDialog = new TimeAnPaiDialog(mContext, timesBeans);
+        timeDialog.setCanceledOnTouchOutside(true);
+        timeDialog.setCancelable(true);
+        timeDialog.show();
+        timeDialog.setListener(this);
+        Window window = timeDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         // The height is a fixed 520dp converted to pixels, and the dialog is anchored at the
         // bottom.
@@ -329,7 +329,7 @@ public class ActConfirmOrderAct extends BaseActivity<ActConfirmOrderBinding> imp
 
     @Override
     public void onFinished(String day, String time, String week) {
-        returnReasonDialog.dismiss();
+        timeDialog.dismiss();
         binding.bookTime.setText(day + "(" + week + ") " + time);
         // Only day and time are sent to the server. The week is shown on screen only.
         date = day + " " + time;

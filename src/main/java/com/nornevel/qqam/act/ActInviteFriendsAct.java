@@ -39,7 +39,7 @@ public class ActInviteFriendsAct extends BaseActivity<ActInviteFriendsBinding> i
 
     private ShareModel.DataBean dataBean;
 
-    private ShareDialog returnReasonDialog;
+    private ShareDialog shareDialog;
 
     private Gson gson = new Gson();
     private IWXAPI mIwxapi;
@@ -77,7 +77,7 @@ public class ActInviteFriendsAct extends BaseActivity<ActInviteFriendsBinding> i
         binding.setClick(v -> {
             switch (v.getId()) {
                 case R.id.post:
-                    showProductDialog();
+                    showShareDialog();
                     break;
                 case R.id.rule:
                     // The rule link is ignored until share data has loaded successfully.
@@ -113,21 +113,21 @@ public class ActInviteFriendsAct extends BaseActivity<ActInviteFriendsBinding> i
         }
     }
 
-    private void showProductDialog() {
+    private void showShareDialog() {
         // Tapping the poster again while the dialog is open does not stack a second one.
-        if (returnReasonDialog != null && returnReasonDialog.isShowing()) {
+        if (shareDialog != null && shareDialog.isShowing()) {
             return;
         }
-        returnReasonDialog = new ShareDialog(mContext);
-        returnReasonDialog.setCanceledOnTouchOutside(true);
-        returnReasonDialog.setCancelable(true);
+        shareDialog = new ShareDialog(mContext);
+        shareDialog.setCanceledOnTouchOutside(true);
+        shareDialog.setCancelable(true);
 
         // The window is adjusted after show(): bottom gravity, width -1 (MATCH_PARENT), height -2
         // (WRAP_CONTENT). An empty BitmapDrawable replaces the default dialog background.
-        returnReasonDialog.show();
-        returnReasonDialog.setListener(this);
+        shareDialog.show();
+        shareDialog.setListener(this);
 
-        Window dialogWindow = returnReasonDialog.getWindow();
+        Window dialogWindow = shareDialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
         dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT);
@@ -136,18 +136,18 @@ public class ActInviteFriendsAct extends BaseActivity<ActInviteFriendsBinding> i
 
     @Override
     public void onFinished(int choice) {
-        returnReasonDialog.dismiss();
+        shareDialog.dismiss();
         // 0 shares to a chat session and 1 to the timeline. Any other value only closes the
         // dialog.
         if (choice == 0) {
-            shareToWeichatV(true);
+            shareToWeChat(true);
 
         } else if (choice == 1) {
-            shareToWeichatV(false);
+            shareToWeChat(false);
         }
     }
 
-    private void shareToWeichatV(boolean isSession) {
+    private void shareToWeChat(boolean isSession) {
         try {
             if (shareBit == null) {
                 return;

@@ -41,7 +41,7 @@ public class ActMyYuErAct extends BaseActivity<ActMyYuErBinding> implements MyYu
                     // Cash-out is ignored until a load has succeeded, because the amount to pass
                     // comes from yuErModel.
                     if (yuErModel == null) return;
-                    jumpAcitivy(yuErModel.getData().getAmount());
+                    jumpActivity(yuErModel.getData().getAmount());
                     break;
                 case R.id.cash_record:
                     gotoNewAty(ActIncomeDetailAct.class);
@@ -89,7 +89,7 @@ public class ActMyYuErAct extends BaseActivity<ActMyYuErBinding> implements MyYu
 
     }
 
-    private void jumpAcitivy(String amount) {
+    private void jumpActivity(String amount) {
         Intent intent = new Intent(mContext, ActCashMoneyAct.class);
         // The amount goes on as the same string that was displayed, under the key "money".
         intent.putExtra("money", amount);

@@ -54,7 +54,7 @@ public class ActPersonInfoAct extends BaseActivity<ActPersonInfoBinding> impleme
     private ArrayList<ImageItem> images;
     private int maxImgCount = 1;               //允许选择图片最大数
     private ShowDateBottomDialog dateBottomDialog;
-    private UpdatePersonDialog returnReasonDialog;
+    private UpdatePersonDialog nameDialog;
     private PersonContact.Presenter presenter;
     /**
      * These four fields are what editorUser sends. Each edit sets one of them and then resends all
@@ -89,10 +89,10 @@ public class ActPersonInfoAct extends BaseActivity<ActPersonInfoBinding> impleme
                     showSexPop();
                     break;
                 case R.id.name_l:
-                    showProductDialog();
+                    showNameDialog();
                     break;
                 case R.id.birthday_l:
-                    showDateProductDialog();
+                    showDateDialog();
                     break;
             }
         });
@@ -166,14 +166,14 @@ public class ActPersonInfoAct extends BaseActivity<ActPersonInfoBinding> impleme
     }
 
     private void upAvatar(File file){
-        // The image is sent in a multipart part named file, and o_id is sent as a second part.
+        // The image is sent in a multipart part named file, and description is sent as a second part.
         RequestBody requestFile = RequestBody.create(MultipartBody.FORM, file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        RequestBody o_id = RequestBody.create(MediaType.parse("multipart/form-data"),"");
+        RequestBody description = RequestBody.create(MediaType.parse("multipart/form-data"),"");
 
         // Loading stays up until onLoadUpLoadPicComplete.
         shapeLoadingDialog.show();
-        presenter.loadUpLoadPicModel(o_id,body);
+        presenter.loadUpLoadPicModel(description,body);
     }
 
     /**
@@ -223,7 +223,7 @@ public class ActPersonInfoAct extends BaseActivity<ActPersonInfoBinding> impleme
         imagePicker.setOutPutY(1000);                         //保存文件的高度。单位像素
     }
 
-    private void showDateProductDialog() {
+    private void showDateDialog() {
         // Returns early if the picker is already open, so repeated taps do not stack dialogs.
         if (dateBottomDialog != null && dateBottomDialog.isShowing()) return;
 
@@ -306,16 +306,16 @@ public class ActPersonInfoAct extends BaseActivity<ActPersonInfoBinding> impleme
         presenter.loadEditorUserModel(userface,sex,realname,birthday);
     }
 
-    private void showProductDialog() {
+    private void showNameDialog() {
         // Returns early if the name dialog is already open, so repeated taps do not stack dialogs.
-        if (returnReasonDialog != null && returnReasonDialog.isShowing()) return;
+        if (nameDialog != null && nameDialog.isShowing()) return;
 
-        returnReasonDialog = new UpdatePersonDialog(mContext);
-        returnReasonDialog.setCanceledOnTouchOutside(true);
-        returnReasonDialog.setCancelable(true);
-        returnReasonDialog.show();
-        returnReasonDialog.setListener(this);
-        Window window = returnReasonDialog.getWindow();
+        nameDialog = new UpdatePersonDialog(mContext);
+        nameDialog.setCanceledOnTouchOutside(true);
+        nameDialog.setCancelable(true);
+        nameDialog.show();
+        nameDialog.setListener(this);
+        Window window = nameDialog.getWindow();
 
         window.setGravity(Gravity.CENTER);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
