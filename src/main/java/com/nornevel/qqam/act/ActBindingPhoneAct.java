@@ -31,7 +31,7 @@ public class ActBindingPhoneAct extends BaseActivity<ActBindingPhoneBinding> imp
     WxContact.Presenter presenter;
     ActBindingPhoneBinding binding;
     WxModel wxModel;
-    WxModel.WxinfoBean payinfo;
+    WxModel.WxinfoBean wxinfo;
     @Override
     protected void initEvent(ActBindingPhoneBinding binding) {
         this.binding = binding;
@@ -67,8 +67,8 @@ public class ActBindingPhoneAct extends BaseActivity<ActBindingPhoneBinding> imp
         wxModel = (WxModel) intent.getSerializableExtra("model");
 
         // This round-trips getWxinfo() through Gson JSON so that, whatever type it returns,
-        // payinfo is a fresh WxinfoBean with the same fields.
-        payinfo = gson.fromJson(gson.toJson(wxModel.getWxinfo()),WxModel.WxinfoBean.class);
+        // wxinfo is a fresh WxinfoBean with the same fields.
+        wxinfo = gson.fromJson(gson.toJson(wxModel.getWxinfo()),WxModel.WxinfoBean.class);
 
         presenter = new WxBindingPresenter(this);
     }
@@ -96,8 +96,8 @@ public class ActBindingPhoneAct extends BaseActivity<ActBindingPhoneBinding> imp
      * dialog is shown, so there is nothing to dismiss.
      */
     private void isCheck() {
-        String Name = binding.phone.getText().toString().trim();
-        if (StringUtil.isEmpty(Name)){
+        String phone = binding.phone.getText().toString().trim();
+        if (StringUtil.isEmpty(phone)){
             T.showShort(mContext,"手机号码不能为空");
             return;
         }
@@ -108,17 +108,17 @@ public class ActBindingPhoneAct extends BaseActivity<ActBindingPhoneBinding> imp
             return;
         }
         shapeLoadingDialog.show();
-        presenter.loadWxBindingModel(Name,code,payinfo.getOpenid(),payinfo.getUnionid(),payinfo.getWxface(),payinfo.getWxname());
+        presenter.loadWxBindingModel(phone,code,wxinfo.getOpenid(),wxinfo.getUnionid(),wxinfo.getWxface(),wxinfo.getWxname());
     }
 
     private void isSmsChecked() {
-        String Name = binding.phone.getText().toString().trim();
-        if (StringUtil.isEmpty(Name)){
+        String phone = binding.phone.getText().toString().trim();
+        if (StringUtil.isEmpty(phone)){
             T.showShort(mContext,"手机号码不能为空");
             return;
         }
         shapeLoadingDialog.show();
-        presenter.loadSmsModel(Name,3);
+        presenter.loadSmsModel(phone,3);
     }
 
     @Override

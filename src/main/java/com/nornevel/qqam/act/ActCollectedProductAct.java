@@ -145,7 +145,7 @@ public class ActCollectedProductAct extends BaseActivity<ActCollectedProductBind
     @Override
     public void onLongItemClick(ProductModel.ListsBean bean,int position) {
         // Deletion uses the item's id, not its projectid, and only runs after the confirm dialog.
-        clearCache(bean.getId());
+        confirmDelete(bean.getId());
     }
 
     @Override
@@ -201,7 +201,7 @@ public class ActCollectedProductAct extends BaseActivity<ActCollectedProductBind
      * Shows the delete confirmation. Cancel only closes it; confirm shows the loading dialog,
      * which onLoadDeleteProductCompelete dismisses.
      */
-    private void clearCache(int id) {
+    private void confirmDelete(int id) {
         CacheDialog.Builder builder = new CacheDialog.Builder(this);
         builder.setMessage("是否删除该件商品").
                 setNegativeButton("取消",

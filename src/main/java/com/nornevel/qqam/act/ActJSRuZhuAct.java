@@ -76,7 +76,7 @@ public class ActJSRuZhuAct extends BaseActivity<ActJsRuZhuBinding> implements Js
     private String phoneShu;
     private AddNewAddressContact.Presenter presenter;
     private List<WorkAreaModel.DataBeanX.DataBean> cityModels;
-    WorkAreaModel.DataBeanX.DataBean proviceName, cityName, reginName;
+    WorkAreaModel.DataBeanX.DataBean provinceBean, cityBean, regionBean;
     private ShopV2Model shopV2Model;
 
     @Override
@@ -100,7 +100,7 @@ public class ActJSRuZhuAct extends BaseActivity<ActJsRuZhuBinding> implements Js
             }
         });
         // The "bean" extra is optional. When present it preselects the shop; otherwise the shop is
-        // picked in showShowNature.
+        // picked in showShops.
         shopV2Model = (ShopV2Model) getIntent().getSerializableExtra("bean");
         if (shopV2Model != null) {
             this.shopid = shopV2Model.getId();
@@ -122,13 +122,13 @@ public class ActJSRuZhuAct extends BaseActivity<ActJsRuZhuBinding> implements Js
                     showCitys(v);
                     break;
                 case R.id.shop:
-                    showShowNature(v);
+                    showShops(v);
                     break;
                 case R.id.choose_expire:
                     showWorkExpire(v);
                     break;
                 case R.id.choose_phone:
-                    showCompanyNature(v);
+                    showPhones(v);
                     break;
                 case R.id.choose_sex:
                     showSexPop();
@@ -141,7 +141,7 @@ public class ActJSRuZhuAct extends BaseActivity<ActJsRuZhuBinding> implements Js
         jsPresenter = new JsRuZhuPresenter(this);
         jsPresenter.loadWorkTimeModel();
         jsPresenter.loadWorkListModel();
-        // A fixed two-option list for smartphone proficiency, shown by showCompanyNature.
+        // A fixed two-option list for smartphone proficiency, shown by showPhones.
         phones.add("一般");
         phones.add("熟练");
     }
@@ -271,11 +271,11 @@ public class ActJSRuZhuAct extends BaseActivity<ActJsRuZhuBinding> implements Js
         // alongside it.
         RequestBody requestBody = RequestBody.create(MultipartBody.FORM, file);
         MultipartBody.Part image = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
-        RequestBody boby_key = RequestBody.create(MediaType.parse("multipart/form-data"), "");
+        RequestBody description = RequestBody.create(MediaType.parse("multipart/form-data"), "");
         // Shown for each upload and dismissed in each upload callback.
         shapeLoadingDialog.show();
         uploading++;
-        jsPresenter.loadUpLoadPicModel(boby_key, image);
+        jsPresenter.loadUpLoadPicModel(description, image);
     }
 
     private Gson gson = new Gson();
@@ -369,19 +369,19 @@ public class ActJSRuZhuAct extends BaseActivity<ActJsRuZhuBinding> implements Js
         }
         Wheel3Popwindow selectCity = new Wheel3Popwindow(this);
         selectCity.setShowAll(0);
-        CityModelAdapter cityAdapter = new CityModelAdapter(this, cityModels);
-        CityModelAdapter provinceAdapter = new CityModelAdapter(this, cityModels.get(0).getChilds());
+        CityModelAdapter provinceAdapter = new CityModelAdapter(this, cityModels);
+        CityModelAdapter cityAdapter = new CityModelAdapter(this, cityModels.get(0).getChilds());
         CityModelAdapter districtAdapter = new CityModelAdapter(this, cityModels.get(0).getChilds().get(0).getChilds());
-        selectCity.setParentAdapter(cityAdapter).setChildrenAdapter(provinceAdapter).setSunAdapter(districtAdapter);
+        selectCity.setParentAdapter(provinceAdapter).setChildrenAdapter(cityAdapter).setSunAdapter(districtAdapter);
         selectCity.showAtLocation(v, Gravity.BOTTOM, 0, 0);
         selectCity.setBirthdayListener(new Wheel3Popwindow.OnBirthListener<WorkAreaModel.DataBeanX.DataBean, WorkAreaModel.DataBeanX.DataBean, WorkAreaModel.DataBeanX.DataBean>() {
             @Override
             public void onClick(WorkAreaModel.DataBeanX.DataBean province,
                                 WorkAreaModel.DataBeanX.DataBean city, WorkAreaModel.DataBeanX.DataBean county) {
-                // All three levels are stored, but only cityName's id is sent on submit.
-                proviceName = province;
-                cityName = city;
-                reginName = county;
+                // All three levels are stored, but only cityBean's id is sent on submit.
+                provinceBean = province;
+                cityBean = city;
+                regionBean = county;
                 binding.address.setText(province.getName() + "-" + city.getName() + "-" + county.getName());
             }
         });
@@ -456,9 +456,9 @@ public class ActJSRuZhuAct extends BaseActivity<ActJsRuZhuBinding> implements Js
             return;
         }
         shapeLoadingDialog.show();
-        // cityName is set in showCitys together with the address text checked above. phoneShu
+        // cityBean is set in showCitys together with the address text checked above. phoneShu
         // holds the same value as the choosePhone text.
-        jsPresenter.loadJsRuZhuModel(shopid, cityName.getId(), realName, sex, phoneShu, age, mobile, address, workTime, experience, upPicUrl);
+        jsPresenter.loadJsRuZhuModel(shopid, cityBean.getId(), realName, sex, phoneShu, age, mobile, address, workTime, experience, upPicUrl);
     }
 
     //选择性别
@@ -484,7 +484,7 @@ public class ActJSRuZhuAct extends BaseActivity<ActJsRuZhuBinding> implements Js
         builder.create().show();
     }
 
-    private void showCompanyNature(View v) {
+    private void showPhones(View v) {
         if (phones == null) {
             return;
         }
@@ -502,7 +502,7 @@ public class ActJSRuZhuAct extends BaseActivity<ActJsRuZhuBinding> implements Js
         });
     }
 
-    private void showShowNature(View v) {
+    private void showShops(View v) {
         // The shop picker does nothing until loadWorkListModel has filled jsRuBeans.
         if (jsRuBeans == null) {
             return;

@@ -387,14 +387,14 @@ public class ActJiShiDetailAct extends BaseActivity<ActJiShiDetailBinding> imple
             // With a video present, position 0 plays it and other positions open the image viewer
             // at that grid position.
             if (pos == 0) {
-                jumpActvity();
+                jumpVideo();
             } else {
                 jumpActivity(dataBean.getAtlas(), pos);
             }
         }
     }
 
-    public void jumpActvity() {
+    public void jumpVideo() {
         Intent intent = new Intent(mContext, VideoPlayerAct.class);
         intent.putExtra("url", dataBean.getVideo());
         startActivity(intent);
@@ -436,9 +436,9 @@ public class ActJiShiDetailAct extends BaseActivity<ActJiShiDetailBinding> imple
         if (pos == 0) {//选择项目
             selectProduct();
         } else if (pos == 1) {//用户评价
-            selectKnown();
-        } else if (pos == 2) {//下单须知
             selectComment();
+        } else if (pos == 2) {//下单须知
+            selectKnown();
         }
     }
 
@@ -450,14 +450,14 @@ public class ActJiShiDetailAct extends BaseActivity<ActJiShiDetailBinding> imple
     }
 
     //用户评价
-    private void selectKnown() {
+    private void selectComment() {
         binding.chooseProduct.setVisibility(View.GONE);
         binding.rootv.setVisibility(View.VISIBLE);
         binding.known.setVisibility(View.GONE);
     }
 
     //下单需知
-    private void selectComment() {
+    private void selectKnown() {
         binding.chooseProduct.setVisibility(View.GONE);
         binding.rootv.setVisibility(View.GONE);
         binding.known.setVisibility(View.VISIBLE);

@@ -148,7 +148,7 @@ public class ActTakeCareAct extends BaseActivity<ActTakeCareJiShiBinding> implem
     @Override
     public void onLongItemClick(JiShiTakeCareModel.ListsBean item, int position) {
         // Deletion uses the follow record's id, not the techid used for navigation.
-        clearCache(item.getId());
+        confirmDelete(item.getId());
     }
 
     protected void startActivityForStatus(Class<?> clazz, int id) {
@@ -191,7 +191,7 @@ public class ActTakeCareAct extends BaseActivity<ActTakeCareJiShiBinding> implem
 
     @Override
     public void onLoadDeleteProductCompelete(BaseModel baseModel) {
-        // Closes the dialog shown by the confirm button in clearCache.
+        // Closes the dialog shown by the confirm button in confirmDelete.
         shapeLoadingDialog.dismiss();
         if (baseModel.getSuccess() == 1) {
             T.showShort(mContext, "删除成功");
@@ -205,7 +205,7 @@ public class ActTakeCareAct extends BaseActivity<ActTakeCareJiShiBinding> implem
     /**
      * Asks for confirmation first. Only the confirm button sends the delete request.
      */
-    private void clearCache(int id) {
+    private void confirmDelete(int id) {
         CacheDialog.Builder builder = new CacheDialog.Builder(this);
         builder.setMessage("是否删除该关注")
                 .setNegativeButton("取消", new DialogInterface.OnClickListener() {
