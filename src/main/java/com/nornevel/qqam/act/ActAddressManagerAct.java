@@ -50,7 +50,7 @@ public class ActAddressManagerAct extends BaseActivity<ActAddressManagerBinding>
     /**
      * REFRESH mode allows only the pull-down refresh.
      */
-    protected PtrFrameLayout.Mode setMoth() {
+    protected PtrFrameLayout.Mode setMode() {
         return PtrFrameLayout.Mode.REFRESH;
     }
 
@@ -160,7 +160,7 @@ public class ActAddressManagerAct extends BaseActivity<ActAddressManagerBinding>
         binding.rotateHeaderWebViewFrame.mPtrClassicFooter.footer.setBackgroundColor(mContext.getResources().getColor(R.color.white));
         binding.rotateHeaderWebViewFrame.mPtrClassicHeader.mTitleTextView.setTextColor(setRefreshTextColor());
         binding.rotateHeaderWebViewFrame.mPtrClassicHeader.mLastUpdateTextView.setTextColor(setRefreshTextColor());
-        binding.rotateHeaderWebViewFrame.setMode(setMoth());
+        binding.rotateHeaderWebViewFrame.setMode(setMode());
     }
 
     private void onRefresh() {

@@ -100,7 +100,7 @@ public class ActCashTipsAct extends BaseActivity<ActCashTipsBinding> {
         binding.rotateHeaderWebViewFrame.setBackgroundColor(setRefreshBackground());
         binding.rotateHeaderWebViewFrame.mPtrClassicHeader.mTitleTextView.setTextColor(setRefreshTextColor());
         binding.rotateHeaderWebViewFrame.mPtrClassicHeader.mLastUpdateTextView.setTextColor(setRefreshTextColor());
-        binding.rotateHeaderWebViewFrame.setMode(setMoth());
+        binding.rotateHeaderWebViewFrame.setMode(setMode());
     }
     /**
      * Protected hooks so a subclass can change the refresh colours and mode without touching
@@ -114,7 +114,7 @@ public class ActCashTipsAct extends BaseActivity<ActCashTipsBinding> {
         return mContext.getResources().getColor(R.color.font_black_6);
     }
 
-    protected PtrFrameLayout.Mode setMoth() {
+    protected PtrFrameLayout.Mode setMode() {
         return PtrFrameLayout.Mode.BOTH;
     }
     private void onRefresh() {

@@ -103,7 +103,7 @@ public class ActCollectedProductAct extends BaseActivity<ActCollectedProductBind
         binding.rotateHeaderWebViewFrame.setBackgroundColor(setRefreshBackground());
         binding.rotateHeaderWebViewFrame.mPtrClassicHeader.mTitleTextView.setTextColor(setRefreshTextColor());
         binding.rotateHeaderWebViewFrame.mPtrClassicHeader.mLastUpdateTextView.setTextColor(setRefreshTextColor());
-        binding.rotateHeaderWebViewFrame.setMode(setMoth());
+        binding.rotateHeaderWebViewFrame.setMode(setMode());
     }
 
     private void onRefresh() {
@@ -131,7 +131,7 @@ public class ActCollectedProductAct extends BaseActivity<ActCollectedProductBind
         return mContext.getResources().getColor(R.color.font_black_6);
     }
 
-    protected PtrFrameLayout.Mode setMoth() {
+    protected PtrFrameLayout.Mode setMode() {
         return PtrFrameLayout.Mode.BOTH;
     }
 

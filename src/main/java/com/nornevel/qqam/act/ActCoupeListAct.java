@@ -148,7 +148,7 @@ public class ActCoupeListAct extends BaseActivity<ActCoupeListBinding> implement
         binding.rotateHeaderWebViewFrame.mPtrClassicHeader.mTitleTextView.setTextColor(setRefreshTextColor());
         binding.rotateHeaderWebViewFrame.mPtrClassicHeader.mLastUpdateTextView.setTextColor(setRefreshTextColor());
         // BOTH enables pull-to-refresh and load-more together.
-        binding.rotateHeaderWebViewFrame.setMode(setMoth());
+        binding.rotateHeaderWebViewFrame.setMode(setMode());
     }
 
 
@@ -160,7 +160,7 @@ public class ActCoupeListAct extends BaseActivity<ActCoupeListBinding> implement
         return mContext.getResources().getColor(R.color.font_black_6);
     }
 
-    protected PtrFrameLayout.Mode setMoth() {
+    protected PtrFrameLayout.Mode setMode() {
         return PtrFrameLayout.Mode.BOTH;
     }
 

@@ -130,7 +130,7 @@ public class ActCoupeV2ListAct extends BaseActivity<ActCoupeListBinding> impleme
         binding.rotateHeaderWebViewFrame.mPtrClassicFooter.footer.setBackgroundColor(mContext.getResources().getColor(R.color.white));
         binding.rotateHeaderWebViewFrame.mPtrClassicHeader.mTitleTextView.setTextColor(setRefreshTextColor());
         binding.rotateHeaderWebViewFrame.mPtrClassicHeader.mLastUpdateTextView.setTextColor(setRefreshTextColor());
-        binding.rotateHeaderWebViewFrame.setMode(setMoth());
+        binding.rotateHeaderWebViewFrame.setMode(setMode());
     }
 
     protected int setRefreshBackground() {
@@ -145,7 +145,7 @@ public class ActCoupeV2ListAct extends BaseActivity<ActCoupeListBinding> impleme
      * Protected hooks a subclass can override. BOTH enables pull-down refresh and pull-up
      * load-more.
      */
-    protected PtrFrameLayout.Mode setMoth() {
+    protected PtrFrameLayout.Mode setMode() {
         return PtrFrameLayout.Mode.BOTH;
     }
 

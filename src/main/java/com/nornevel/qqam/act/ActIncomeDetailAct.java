@@ -48,7 +48,7 @@ public class ActIncomeDetailAct extends BaseActivity<ActIncomeDetailBinding> imp
         return mContext.getResources().getColor(R.color.font_black_6);
     }
 
-    protected PtrFrameLayout.Mode setMoth() {
+    protected PtrFrameLayout.Mode setMode() {
         return PtrFrameLayout.Mode.BOTH;
     }
 
@@ -142,7 +142,7 @@ public class ActIncomeDetailAct extends BaseActivity<ActIncomeDetailBinding> imp
         binding.rotateHeaderWebViewFrame.mPtrClassicFooter.footer.setBackgroundColor(mContext.getResources().getColor(R.color.white));
         binding.rotateHeaderWebViewFrame.mPtrClassicHeader.mTitleTextView.setTextColor(setRefreshTextColor());
         binding.rotateHeaderWebViewFrame.mPtrClassicHeader.mLastUpdateTextView.setTextColor(setRefreshTextColor());
-        binding.rotateHeaderWebViewFrame.setMode(setMoth());
+        binding.rotateHeaderWebViewFrame.setMode(setMode());
     }
 
     /**

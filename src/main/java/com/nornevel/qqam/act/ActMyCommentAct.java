@@ -50,7 +50,7 @@ public class ActMyCommentAct extends BaseActivity<ActMyCommentBinding> implement
         return mContext.getResources().getColor(R.color.font_black_6);
     }
 
-    protected PtrFrameLayout.Mode setMoth() {
+    protected PtrFrameLayout.Mode setMode() {
         return PtrFrameLayout.Mode.BOTH;
     }
 
@@ -166,7 +166,7 @@ public class ActMyCommentAct extends BaseActivity<ActMyCommentBinding> implement
         binding.rotateHeaderWebViewFrame.mPtrClassicHeader.mTitleTextView.setTextColor(setRefreshTextColor());
         binding.rotateHeaderWebViewFrame.mPtrClassicHeader.mLastUpdateTextView.setTextColor(setRefreshTextColor());
 
-        binding.rotateHeaderWebViewFrame.setMode(setMoth());
+        binding.rotateHeaderWebViewFrame.setMode(setMode());
     }
 
     private void onRefresh() {

@@ -60,7 +60,7 @@ public class ActOrderDetailAct extends BaseWithOutTitleRootActivity<ActOrderDeta
     }
 
     @Override
-    protected PtrFrameLayout.Mode setMoth() {
+    protected PtrFrameLayout.Mode setMode() {
         return PtrFrameLayout.Mode.NONE;
     }
 

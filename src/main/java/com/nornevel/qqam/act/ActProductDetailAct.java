@@ -57,7 +57,7 @@ public class ActProductDetailAct extends BaseActivity<ActProductDetailBinding> i
         return mContext.getResources().getColor(R.color.font_black_6);
     }
 
-    protected PtrFrameLayout.Mode setMoth() {
+    protected PtrFrameLayout.Mode setMode() {
         // NONE turns off pull-to-refresh for this page.
         return PtrFrameLayout.Mode.NONE;
     }

@@ -106,7 +106,7 @@ public class ActShangJiaShopAct extends BaseActivity<ActShangJiaShopBinding>
         binding.rotateHeaderWebViewFrame.mPtrClassicHeader.mLastUpdateTextView.setTextColor(setRefreshTextColor());
         // BOTH enables pull-down, which calls onRefreshBegin, and pull-up, which calls
         // onLoadMoreBegin.
-        binding.rotateHeaderWebViewFrame.setMode(setMoth());
+        binding.rotateHeaderWebViewFrame.setMode(setMode());
     }
 
     private void onRefresh() {
@@ -133,7 +133,7 @@ public class ActShangJiaShopAct extends BaseActivity<ActShangJiaShopBinding>
     protected int setRefreshTextColor() {
         return mContext.getResources().getColor(R.color.font_black_6);
     }
-    protected PtrFrameLayout.Mode setMoth() {
+    protected PtrFrameLayout.Mode setMode() {
         return PtrFrameLayout.Mode.BOTH;
     }
 

@@ -52,7 +52,7 @@ public class ActSystemNoticeAct extends BaseActivity<ActSystemNoticeActBinding> 
     protected int setRefreshTextColor() {
         return mContext.getResources().getColor(R.color.font_black_6);
     }
-    protected PtrFrameLayout.Mode setMoth() {
+    protected PtrFrameLayout.Mode setMode() {
         return PtrFrameLayout.Mode.BOTH;
     }
 
@@ -144,7 +144,7 @@ public class ActSystemNoticeAct extends BaseActivity<ActSystemNoticeActBinding> 
         binding.rotateHeaderWebViewFrame.mPtrClassicHeader.mTitleTextView.setTextColor(setRefreshTextColor());
         binding.rotateHeaderWebViewFrame.mPtrClassicHeader.mLastUpdateTextView.setTextColor(setRefreshTextColor());
         // BOTH enables pull-down refresh and pull-up load-more.
-        binding.rotateHeaderWebViewFrame.setMode(setMoth());
+        binding.rotateHeaderWebViewFrame.setMode(setMode());
     }
 
     private void onRefresh() {

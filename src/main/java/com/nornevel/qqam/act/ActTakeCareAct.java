@@ -108,9 +108,9 @@ public class ActTakeCareAct extends BaseActivity<ActTakeCareJiShiBinding> implem
         binding.rotateHeaderWebViewFrame.setBackgroundColor(setRefreshBackground());
         binding.rotateHeaderWebViewFrame.mPtrClassicHeader.mTitleTextView.setTextColor(setRefreshTextColor());
         binding.rotateHeaderWebViewFrame.mPtrClassicHeader.mLastUpdateTextView.setTextColor(setRefreshTextColor());
-        // Hooks such as setMoth, setRefreshBackground and setRefreshTextColor are protected so a
+        // Hooks such as setMode, setRefreshBackground and setRefreshTextColor are protected so a
         // subclass can change mode and colours.
-        binding.rotateHeaderWebViewFrame.setMode(setMoth());//设置加载模式
+        binding.rotateHeaderWebViewFrame.setMode(setMode());//设置加载模式
 
     }
 
@@ -122,7 +122,7 @@ public class ActTakeCareAct extends BaseActivity<ActTakeCareJiShiBinding> implem
         return mContext.getResources().getColor(R.color.font_black_6);
     }
 
-    protected PtrFrameLayout.Mode setMoth() {
+    protected PtrFrameLayout.Mode setMode() {
         return PtrFrameLayout.Mode.BOTH;
     }
 

@@ -20,7 +20,7 @@ public abstract class BaseWithOutTitleRootActivity<B extends ViewDataBinding> ex
 
     protected abstract int setRefreshTextColor();
 
-    protected abstract PtrFrameLayout.Mode setMoth();
+    protected abstract PtrFrameLayout.Mode setMode();
 
     @Override
     protected View wrapContent(View content) {
@@ -29,7 +29,7 @@ public abstract class BaseWithOutTitleRootActivity<B extends ViewDataBinding> ex
         frame.basePtr.setBackgroundColor(setRefreshBackground());
         frame.basePtr.mPtrClassicHeader.mTitleTextView.setTextColor(setRefreshTextColor());
         frame.basePtr.mPtrClassicHeader.mLastUpdateTextView.setTextColor(setRefreshTextColor());
-        frame.basePtr.setMode(setMoth());
+        frame.basePtr.setMode(setMode());
         // Nothing is reloaded from here; a pull only closes the header again.
         frame.basePtr.setPtrHandler(new PtrDefaultHandler2() {
             @Override
