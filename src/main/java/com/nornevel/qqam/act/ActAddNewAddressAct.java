@@ -48,8 +48,8 @@ public class ActAddNewAddressAct extends BaseActivity<ActAddNewAddressBinding> i
 
     private void setListener(){
         binding.title.title.setText("新增收货地址");
-        binding.title.setClick(listener -> {
-            switch (listener.getId()){
+        binding.title.setClick(view -> {
+            switch (view.getId()){
                 case R.id.ic_back:finish();break;
             }
         });
@@ -61,8 +61,8 @@ public class ActAddNewAddressAct extends BaseActivity<ActAddNewAddressBinding> i
             presenter.loadAddressModel(id);
         }
         //选择地区、保存
-        binding.setClick(listener->{
-            switch (listener.getId()){
+        binding.setClick(view->{
+            switch (view.getId()){
                 case R.id.area:
                 case R.id.area_out:
                     gotoNewAty(MapSelectAct.class);

@@ -55,8 +55,8 @@ public class ActAddressManagerAct extends BaseActivity<ActAddressManagerBinding>
     }
 
     private void setListener() {
-        binding.setClick(listener -> {
-            switch (listener.getId()) {
+        binding.setClick(view -> {
+            switch (view.getId()) {
                 case R.id.login:
                     Intent intent = new Intent(mContext, ActAddNewAddressAct.class);
                     // An id of 0 opens the form in add mode.
@@ -66,8 +66,8 @@ public class ActAddressManagerAct extends BaseActivity<ActAddressManagerBinding>
             }
         });
         binding.title.title.setText("地址管理");
-        binding.title.setClick(listener -> {
-            switch (listener.getId()) {
+        binding.title.setClick(view -> {
+            switch (view.getId()) {
                 case R.id.ic_back:
                     finish();
                     break;

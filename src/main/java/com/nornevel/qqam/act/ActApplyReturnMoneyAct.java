@@ -79,8 +79,8 @@ public class ActApplyReturnMoneyAct extends BaseActivity<ActApplyReturnMoneyBind
 
     private void setListener(){
         binding.title.title.setText("申请退款");
-        binding.title.setClick(listener->{
-            switch (listener.getId()){
+        binding.title.setClick(view->{
+            switch (view.getId()){
                 case R.id.ic_back:finish();break;
             }
         });
@@ -96,8 +96,8 @@ public class ActApplyReturnMoneyAct extends BaseActivity<ActApplyReturnMoneyBind
         initWidget();
         initImagePicker();
 
-        binding.setClick(listener->{
-            switch (listener.getId()){
+        binding.setClick(view->{
+            switch (view.getId()){
                 case R.id.pay_reson:
                     showProductReasonDialog();
                     break;

@@ -259,11 +259,11 @@ public class ActProductDetailAct extends BaseActivity<ActProductDetailBinding> i
     }
 
 
-    private void jumpActivity(List<String> tag, int pos) {
+    private void jumpActivity(List<String> urls, int pos) {
         Intent intent = new Intent(mContext, PagerActivity.class);
         // The cast only works if the list is an ArrayList at runtime; any other List type throws
         // ClassCastException.
-        intent.putStringArrayListExtra("DATA", (ArrayList<String>) tag);//携带list数据
+        intent.putStringArrayListExtra("DATA", (ArrayList<String>) urls);//携带list数据
         intent.putExtra("INDEX", pos);
         mContext.startActivity(intent);
     }
