@@ -88,8 +88,8 @@ public class ImagePickerV3Adapter extends RecyclerView.Adapter<ImagePickerV3Adap
 
         public SelectedPicViewHolder(View itemView) {
             super(itemView);
-            iv_img = (ImageView) itemView.findViewById(R.id.iv_img);
-            iv_img_show = (ImageView) itemView.findViewById(R.id.iv_img_show);
+            iv_img = itemView.findViewById(R.id.iv_img);
+            iv_img_show = itemView.findViewById(R.id.iv_img_show);
         }
 
         public void bind(int clickPosition) {

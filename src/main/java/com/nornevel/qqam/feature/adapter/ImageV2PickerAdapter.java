@@ -89,8 +89,8 @@ public class ImageV2PickerAdapter extends RecyclerView.Adapter<ImageV2PickerAdap
 
         public SelectedPicViewHolder(View itemView) {
             super(itemView);
-            iv_img = (ImageView) itemView.findViewById(R.id.iv_img);
-            iv_img_show = (ImageView) itemView.findViewById(R.id.iv_img_show);
+            iv_img = itemView.findViewById(R.id.iv_img);
+            iv_img_show = itemView.findViewById(R.id.iv_img_show);
         }
 
         public void bind(int clickPosition) {
