@@ -47,10 +47,9 @@ public class FindMoveAdapter extends BaseEmptyAdapter<String, CommentPicItemItem
 
     @Override
     protected CommentPicItemItemBinding createBinding(ViewGroup parent) {
-        CommentPicItemItemBinding binding = DataBindingUtil.inflate(
+        return DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.comment_pic_item_item, parent,
                 false);
-        return binding;
     }
 
     @Override

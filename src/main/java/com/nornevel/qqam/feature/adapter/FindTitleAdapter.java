@@ -41,10 +41,9 @@ public class FindTitleAdapter extends BaseEmptyAdapter<HomeModel, ActMoveCateBin
 
     @Override
     protected ActMoveCateBinding createBinding(ViewGroup parent) {
-        ActMoveCateBinding binding = DataBindingUtil.inflate(
+        return DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.act_move_cate, parent,
                 false);
-        return binding;
     }
 
     @Override

@@ -43,10 +43,9 @@ public class FindTitleCommentAdapter extends BaseEmptyAdapter<CommentTags, ActCo
 
     @Override
     protected ActCommentProductItemBinding createBinding(ViewGroup parent) {
-        ActCommentProductItemBinding binding = DataBindingUtil.inflate(
+        return DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.act_comment_product_item, parent,
                 false);
-        return binding;
     }
 
     @Override

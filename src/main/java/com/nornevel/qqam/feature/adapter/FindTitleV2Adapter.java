@@ -42,10 +42,9 @@ public class FindTitleV2Adapter extends BaseEmptyAdapter<String, ActMoveCateV3Bi
 
     @Override
     protected ActMoveCateV3Binding createBinding(ViewGroup parent) {
-        ActMoveCateV3Binding binding = DataBindingUtil.inflate(
+        return DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.act_move_cate_v3, parent,
                 false);
-        return binding;
     }
 
     @Override

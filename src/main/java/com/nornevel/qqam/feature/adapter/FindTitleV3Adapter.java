@@ -41,10 +41,9 @@ public class FindTitleV3Adapter extends BaseEmptyAdapter<HomeModel, ActMoveCateV
 
     @Override
     protected ActMoveCateV4Binding createBinding(ViewGroup parent) {
-        ActMoveCateV4Binding binding = DataBindingUtil.inflate(
+        return DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.act_move_cate_v4, parent,
                 false);
-        return binding;
     }
 
     @Override

@@ -41,10 +41,9 @@ public class FindTitleV4Adapter extends BaseEmptyAdapter<HomeModel, ActMoveCateV
 
     @Override
     protected ActMoveCateV5Binding createBinding(ViewGroup parent) {
-        ActMoveCateV5Binding binding = DataBindingUtil.inflate(
+        return DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.act_move_cate_v5, parent,
                 false);
-        return binding;
     }
 
     @Override

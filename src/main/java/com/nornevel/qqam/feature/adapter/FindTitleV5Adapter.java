@@ -43,10 +43,9 @@ public class FindTitleV5Adapter extends BaseEmptyAdapter<ConfirmOrderDetail.Time
 
     @Override
     protected ActFindTitleItemBinding createBinding(ViewGroup parent) {
-        ActFindTitleItemBinding binding = DataBindingUtil.inflate(
+        return DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.act_find_title_item, parent,
                 false);
-        return binding;
     }
 
     @Override

@@ -46,8 +46,7 @@ public class VipTaoAdapter extends BaseEmptyAdapter<VipModel.ListsBean, ActVipTa
 
     @Override
     protected ActVipTaoItemBinding createBinding(ViewGroup parent) {
-        ActVipTaoItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_vip_tao_item, parent, false);
-        return binding;
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_vip_tao_item, parent, false);
     }
 
     @Override
