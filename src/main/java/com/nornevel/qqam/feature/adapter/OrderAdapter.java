@@ -38,7 +38,7 @@ public class OrderAdapter extends BaseListAdapter<OrderModel.ListsBean> {
     }
 
     @Override
-    public View initView(final OrderModel.ListsBean homeModel, View view, ViewGroup viewGroup, int i) {
+    public View initView(final OrderModel.ListsBean order, View view, ViewGroup viewGroup, int i) {
 
         final ViewHolder holder;
         // Rows are recycled through the holder stored in the view tag, so every field below must
@@ -52,17 +52,17 @@ public class OrderAdapter extends BaseListAdapter<OrderModel.ListsBean> {
             view.setTag(holder);
         } else holder = (ViewHolder) view.getTag();
 
-        holder.binding.orderNo.setText(homeModel.getOrdersn());
-        holder.binding.orderStatus.setText(homeModel.getStatustxt());
+        holder.binding.orderNo.setText(order.getOrdersn());
+        holder.binding.orderStatus.setText(order.getStatustxt());
         // Prefixing "" hands setText a String, so a numeric amount is never read as a string
         // resource id.
-        holder.binding.yprice.setText("" + homeModel.getCouponpay());
-        holder.binding.sprice.setText("" + homeModel.getRealpay());
+        holder.binding.yprice.setText("" + order.getCouponpay());
+        holder.binding.sprice.setText("" + order.getRealpay());
 
-        List<OrderModel.ListsBean.GoodslistBean> goodslist = homeModel.getGoodslist();
+        List<OrderModel.ListsBean.GoodslistBean> goodslist = order.getGoodslist();
         // A new goods adapter is built on every bind, so a recycled row always lists the goods of
         // the order now shown. The appointment time is passed from the order.
-        OrderItemItemAdapter adapter = new OrderItemItemAdapter(mContext, goodslist, homeModel.getExpecttime());
+        OrderItemItemAdapter adapter = new OrderItemItemAdapter(mContext, goodslist, order.getExpecttime());
         holder.binding.listview.setAdapter(adapter);
         // Tapping any goods line reports the same as tapping the row itself: code 0 with an empty
         // string.
@@ -70,7 +70,7 @@ public class OrderAdapter extends BaseListAdapter<OrderModel.ListsBean> {
             @Override
             public void onItemClick(OrderModel.ListsBean.GoodslistBean item) {
                 if (listener != null) {
-                    listener.onItemBigClick(homeModel,0,"");
+                    listener.onItemBigClick(order,0,"");
                 }
             }
 
@@ -82,25 +82,25 @@ public class OrderAdapter extends BaseListAdapter<OrderModel.ListsBean> {
             switch (v.getId()) {
                 case R.id.root:
                     if (listener != null) {
-                        listener.onItemBigClick(homeModel,0,"");
+                        listener.onItemBigClick(order,0,"");
                     }
                     break;
                 case R.id.apply_return:
                     if (listener != null) {
                         String s= holder.binding.applyReturn.getText().toString().trim();
-                        listener.onItemBigClick(homeModel,1,s);
+                        listener.onItemBigClick(order,1,s);
                     }
                     break;
                 case R.id.contact_ji_shi:
                     if (listener != null) {
                         String s= holder.binding.contactJiShi.getText().toString().trim();
-                        listener.onItemBigClick(homeModel,2,s);
+                        listener.onItemBigClick(order,2,s);
                     }
                     break;
                 case R.id.pay:
                     if (listener != null) {
                         String s= holder.binding.pay.getText().toString().trim();
-                        listener.onItemBigClick(homeModel,3,s);
+                        listener.onItemBigClick(order,3,s);
                     }
                     break;
             }
@@ -110,27 +110,27 @@ public class OrderAdapter extends BaseListAdapter<OrderModel.ListsBean> {
         // Each branch sets the visibility of all three buttons because rows are recycled. A code
         // matched by no branch keeps whatever the recycled row last showed. Codes 2 and 3 get the
         // same single button, and codes 4 and 7 share one branch.
-        int i1 = homeModel.getStatuscode();
-        if (i1==8){
+        int statusCode = order.getStatuscode();
+        if (statusCode==8){
             holder.binding.applyReturn.setVisibility(View.VISIBLE);
             holder.binding.contactJiShi.setVisibility(View.VISIBLE);
             holder.binding.pay.setVisibility(View.GONE);
 
             holder.binding.applyReturn.setText("取消订单");
             holder.binding.contactJiShi.setText("再次下单");
-        }else if (i1==2){
+        }else if (statusCode==2){
             holder.binding.applyReturn.setVisibility(View.VISIBLE);
             holder.binding.contactJiShi.setVisibility(View.GONE);
             holder.binding.pay.setVisibility(View.GONE);
             holder.binding.applyReturn.setText("申请退款");
-        }else if (i1==9){
+        }else if (statusCode==9){
             holder.binding.applyReturn.setVisibility(View.VISIBLE);
             holder.binding.contactJiShi.setVisibility(View.VISIBLE);
             holder.binding.pay.setVisibility(View.GONE);
 
             holder.binding.applyReturn.setText("删除订单");
             holder.binding.contactJiShi.setText("再次下单");
-        }else if (i1==1){
+        }else if (statusCode==1){
             holder.binding.applyReturn.setVisibility(View.VISIBLE);
             holder.binding.contactJiShi.setVisibility(View.GONE);
             holder.binding.pay.setVisibility(View.VISIBLE);
@@ -138,26 +138,26 @@ public class OrderAdapter extends BaseListAdapter<OrderModel.ListsBean> {
             holder.binding.applyReturn.setText("取消订单");
             holder.binding.pay.setText("立即支付");
         }
-        else if (i1==6){
+        else if (statusCode==6){
             holder.binding.applyReturn.setVisibility(View.VISIBLE);
             holder.binding.contactJiShi.setVisibility(View.GONE);
             holder.binding.pay.setVisibility(View.GONE);
             holder.binding.applyReturn.setText("取消退款");
         }
-        else if (i1==5){
+        else if (statusCode==5){
             holder.binding.applyReturn.setVisibility(View.VISIBLE);
             holder.binding.contactJiShi.setVisibility(View.GONE);
             holder.binding.pay.setVisibility(View.GONE);
 
             holder.binding.applyReturn.setText("立即评价");
-        }else if (i1==4||i1==7){
+        }else if (statusCode==4||statusCode==7){
             holder.binding.applyReturn.setVisibility(View.GONE);
             holder.binding.contactJiShi.setVisibility(View.VISIBLE);
             holder.binding.pay.setVisibility(View.GONE);
 
             holder.binding.contactJiShi.setText("再次下单");
         }
-        else if (i1==3){
+        else if (statusCode==3){
             holder.binding.applyReturn.setVisibility(View.VISIBLE);
             holder.binding.contactJiShi.setVisibility(View.GONE);
             holder.binding.pay.setVisibility(View.GONE);

@@ -39,7 +39,7 @@ public class OrderV2Adapter extends BaseListAdapter<TuiKuanOrderModel.ListsBean>
     }
 
     @Override
-    public View initView(final TuiKuanOrderModel.ListsBean homeModel, View view, ViewGroup viewGroup, int i) {
+    public View initView(final TuiKuanOrderModel.ListsBean order, View view, ViewGroup viewGroup, int i) {
 
         final ViewHolder holder;
         if (view == null) {
@@ -52,21 +52,21 @@ public class OrderV2Adapter extends BaseListAdapter<TuiKuanOrderModel.ListsBean>
         } else holder = (ViewHolder) view.getTag();
 
         // Amounts are prefixed with "" so setText gets a String, never a resource id.
-        holder.binding.orderNo.setText(homeModel.getOrdersn());
-        holder.binding.status.setText(homeModel.getStatustxt());
-        holder.binding.couponpay.setText(""+homeModel.getCouponpay());
-        holder.binding.realpay.setText(""+homeModel.getRealpay());
+        holder.binding.orderNo.setText(order.getOrdersn());
+        holder.binding.status.setText(order.getStatustxt());
+        holder.binding.couponpay.setText(""+order.getCouponpay());
+        holder.binding.realpay.setText(""+order.getRealpay());
 
-        List<OrderModel.ListsBean.GoodslistBean> goodslist = homeModel.getGoodslist();
+        List<OrderModel.ListsBean.GoodslistBean> goodslist = order.getGoodslist();
         // A new goods adapter is built on each bind, so a recycled row never keeps the previous
         // order's goods.
-        OrderItemItemAdapter adapter = new OrderItemItemAdapter(mContext, goodslist, homeModel.getExpecttime());
+        OrderItemItemAdapter adapter = new OrderItemItemAdapter(mContext, goodslist, order.getExpecttime());
         holder.binding.listview.setAdapter(adapter);
         adapter.setListener(new OrderItemItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(OrderModel.ListsBean.GoodslistBean item) {
                 if (listener != null) {
-                    listener.onItemBigClick(homeModel,0,"");
+                    listener.onItemBigClick(order,0,"");
                 }
             }
         });
@@ -76,19 +76,19 @@ public class OrderV2Adapter extends BaseListAdapter<TuiKuanOrderModel.ListsBean>
             switch (v.getId()) {
                 case R.id.root:
                     if (listener != null) {
-                        listener.onItemBigClick(homeModel,0,"");
+                        listener.onItemBigClick(order,0,"");
                     }
                     break;
                 case R.id.apply_return:
                     if (listener != null) {
                         String s= holder.binding.applyReturn.getText().toString().trim();
-                        listener.onItemBigClick(homeModel,1,s);
+                        listener.onItemBigClick(order,1,s);
                     }
                     break;
                 case R.id.contact_ji_shi:
                     if (listener != null) {
                         String s= holder.binding.contactJiShi.getText().toString().trim();
-                        listener.onItemBigClick(homeModel,2,s);
+                        listener.onItemBigClick(order,2,s);
                     }
                     break;
             }
@@ -97,8 +97,8 @@ public class OrderV2Adapter extends BaseListAdapter<TuiKuanOrderModel.ListsBean>
 
         // Status 7 shows only apply_return with its own label. Every other code shows both buttons,
         // apply_return with the cancel-refund label.
-        int i1 = homeModel.getStatuscode();
-        if (i1==7){
+        int statusCode = order.getStatuscode();
+        if (statusCode==7){
             holder.binding.applyReturn.setVisibility(View.VISIBLE);
             holder.binding.contactJiShi.setVisibility(View.GONE);
 
