@@ -34,7 +34,7 @@ public class OrderItemItemAdapter extends BaseListAdapter<OrderModel.ListsBean.G
     }
 
     @Override
-    public View initView(final OrderModel.ListsBean.GoodslistBean addorder, View view, ViewGroup viewGroup, int i) {
+    public View initView(final OrderModel.ListsBean.GoodslistBean goods, View view, ViewGroup viewGroup, int i) {
 
         final ViewHolder holder;
         if (view == null) {
@@ -49,23 +49,23 @@ public class OrderItemItemAdapter extends BaseListAdapter<OrderModel.ListsBean.G
         }
 
         // The image is set only when a picture address is non-empty; otherwise it is cleared.
-        if (!StringUtil.isEmpty(addorder.getPic())){
-            holder.binding.productItem.setImageURI(addorder.getPic());
+        if (!StringUtil.isEmpty(goods.getPic())){
+            holder.binding.productItem.setImageURI(goods.getPic());
         } else {
             holder.binding.productItem.setImageURI((String) null);
         }
-        holder.binding.topic.setText(addorder.getTopic());
+        holder.binding.topic.setText(goods.getTopic());
         // A null expecttime is concatenated as the text "null".
         holder.binding.time.setText("预约时间:"+expecttime);
-        holder.binding.price.setText(""+addorder.getPrice());
+        holder.binding.price.setText(""+goods.getPrice());
         // A count of 3 shows as "x3".
-        holder.binding.count.setText("x"+addorder.getCount());
+        holder.binding.count.setText("x"+goods.getCount());
 
         // The click handler is set again on each bind, so the lambda holds the goods item of the
         // current position rather than the item the recycled row showed before.
         holder.binding.setClick(v -> {
             if (listener != null) {
-                listener.onItemClick(addorder);
+                listener.onItemClick(goods);
             }
         });
 

@@ -35,7 +35,7 @@ public class OrderItemItemV2Adapter extends BaseListAdapter<OrderModel.ListsBean
     }
 
     @Override
-    public View initView(final OrderModel.ListsBean.GoodslistBean addorder, View view, ViewGroup viewGroup, int i) {
+    public View initView(final OrderModel.ListsBean.GoodslistBean goods, View view, ViewGroup viewGroup, int i) {
 
         // The holder kept in the view tag lets a recycled row skip inflation. Every field is
         // rebound below.
@@ -52,18 +52,18 @@ public class OrderItemItemV2Adapter extends BaseListAdapter<OrderModel.ListsBean
         }
 
         // The image is set only when a picture address is non-empty; otherwise it is cleared.
-        if (!StringUtil.isEmpty(addorder.getPic())){
-            holder.binding.productItem.setImageURI(addorder.getPic());
+        if (!StringUtil.isEmpty(goods.getPic())){
+            holder.binding.productItem.setImageURI(goods.getPic());
         } else {
             holder.binding.productItem.setImageURI((String) null);
         }
-        holder.binding.topic.setText(addorder.getTopic());
+        holder.binding.topic.setText(goods.getTopic());
         // The appointment time comes from the order, so it is identical on every line. A null
         // value shows as "null".
         holder.binding.time.setText("预约时间:"+expecttime);
-        holder.binding.price.setText(""+addorder.getPrice());
+        holder.binding.price.setText(""+goods.getPrice());
         // A count of 2 shows as "x2".
-        holder.binding.count.setText("x"+addorder.getCount());
+        holder.binding.count.setText("x"+goods.getCount());
 
         return holder.binding.getRoot();
     }

@@ -36,7 +36,7 @@ public class OrderItemV3Adapter extends BaseListAdapter<OrderModel.ListsBean.Goo
     }
 
     @Override
-    public View initView(final OrderModel.ListsBean.GoodslistBean list, View view, ViewGroup viewGroup, int i) {
+    public View initView(final OrderModel.ListsBean.GoodslistBean goods, View view, ViewGroup viewGroup, int i) {
 
         // The holder is stored in the view tag so recycled rows reuse the existing binding.
         final ViewHolder holder;
@@ -49,17 +49,17 @@ public class OrderItemV3Adapter extends BaseListAdapter<OrderModel.ListsBean.Goo
             view.setTag(holder);
         } else holder = (ViewHolder) view.getTag();
 
-        if (!StringUtil.isEmpty(list.getPic())){
-            holder.binding.logo.setImageURI(list.getPic());
+        if (!StringUtil.isEmpty(goods.getPic())){
+            holder.binding.logo.setImageURI(goods.getPic());
         } else {
             holder.binding.logo.setImageURI((String) null);
         }
-        holder.binding.topic.setText(list.getTopic());
+        holder.binding.topic.setText(goods.getTopic());
         // With times 60 and ctagname "A" the text becomes "60分钟 | A". A null ctagname shows as
         // "null".
-        holder.binding.time.setText(list.getTimes()+"分钟"+" | "+list.getCtagname());
+        holder.binding.time.setText(goods.getTimes()+"分钟"+" | "+goods.getCtagname());
         // A count of 2 shows as "x2".
-        holder.binding.count.setText("x"+list.getCount());
+        holder.binding.count.setText("x"+goods.getCount());
 
 
         return holder.binding.getRoot();

@@ -35,7 +35,7 @@ public class OrderV2ItemAdapter extends BaseListAdapter<OrderModel.ListsBean.Goo
     }
 
     @Override
-    public View initView(final OrderModel.ListsBean.GoodslistBean list, View view, ViewGroup viewGroup, int i) {
+    public View initView(final OrderModel.ListsBean.GoodslistBean goods, View view, ViewGroup viewGroup, int i) {
 
         // The holder is kept in the view tag, so recycled rows reuse their binding.
         final ViewHolder holder;
@@ -48,21 +48,21 @@ public class OrderV2ItemAdapter extends BaseListAdapter<OrderModel.ListsBean.Goo
             view.setTag(holder);
         } else holder = (ViewHolder) view.getTag();
 
-        if (!StringUtil.isEmpty(list.getPic())){
-            holder.binding.logo.setImageURI(list.getPic());
+        if (!StringUtil.isEmpty(goods.getPic())){
+            holder.binding.logo.setImageURI(goods.getPic());
         } else {
             holder.binding.logo.setImageURI((String) null);
         }
-        holder.binding.topic.setText(list.getTopic());
+        holder.binding.topic.setText(goods.getTopic());
         // With times 45 and ctagname "A" the text becomes "45分钟 | A".
-        holder.binding.attrs.setText(list.getTimes()+"分钟"+" | "+list.getCtagname());
-        holder.binding.price.setText(""+list.getPrice());
+        holder.binding.attrs.setText(goods.getTimes()+"分钟"+" | "+goods.getCtagname());
+        holder.binding.price.setText(""+goods.getPrice());
 
         // The second argument is always 0. The handler is set on each bind so it refers to the
         // current item.
         holder.binding.setClick(v -> {
             if (listener != null) {
-                listener.onItemClick(list,0);
+                listener.onItemClick(goods,0);
             }
         });
 
