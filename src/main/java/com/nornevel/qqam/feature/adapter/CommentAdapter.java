@@ -33,7 +33,7 @@ public class CommentAdapter extends BaseListAdapter<CommentModels.ListsBean> {
     }
 
     @Override
-    public View initView(final CommentModels.ListsBean homeMachineModel, View view, ViewGroup viewGroup, int i) {
+    public View initView(final CommentModels.ListsBean comment, View view, ViewGroup viewGroup, int i) {
         // The holder is kept in the view tag, so a recycled row reuses its binding instead of
         // inflating the layout again.
         ViewHolder holder;
@@ -46,26 +46,26 @@ public class CommentAdapter extends BaseListAdapter<CommentModels.ListsBean> {
             holder = (ViewHolder) view.getTag();
         }
         // Glide loads a face only when its URL is present. An empty URL clears the image view.
-        if (!StringUtil.isEmpty(homeMachineModel.getUserface())) {
-            Glide.with(viewGroup.getContext()).load(homeMachineModel.getUserface()).into(holder.binding.avatar);
+        if (!StringUtil.isEmpty(comment.getUserface())) {
+            Glide.with(viewGroup.getContext()).load(comment.getUserface()).into(holder.binding.avatar);
         } else {
             Glide.with(viewGroup.getContext()).clear(holder.binding.avatar);
         }
-        holder.binding.name.setText(homeMachineModel.getRealname());
-        holder.binding.date.setText(homeMachineModel.getDate());
-        holder.binding.topic.setText(homeMachineModel.getContent());
-        if (!StringUtil.isEmpty(homeMachineModel.getTechface())) {
-            Glide.with(viewGroup.getContext()).load(homeMachineModel.getTechface()).into(holder.binding.avatar01);
+        holder.binding.name.setText(comment.getRealname());
+        holder.binding.date.setText(comment.getDate());
+        holder.binding.topic.setText(comment.getContent());
+        if (!StringUtil.isEmpty(comment.getTechface())) {
+            Glide.with(viewGroup.getContext()).load(comment.getTechface()).into(holder.binding.avatar01);
         } else {
             Glide.with(viewGroup.getContext()).clear(holder.binding.avatar01);
         }
-        holder.binding.nameL.setText(homeMachineModel.getTechname());
+        holder.binding.nameL.setText(comment.getTechname());
         // The tag name is shown with a leading slash, so "x" displays as "/x".
-        holder.binding.ctagname.setText("/" + homeMachineModel.getCtagname());
+        holder.binding.ctagname.setText("/" + comment.getCtagname());
 
         // A new picture adapter is built on every bind, so the grid always shows this row's
         // upatlas list.
-        final CommentItemPicAdapter commentPicAdapter = new CommentItemPicAdapter(viewGroup.getContext(), homeMachineModel.getUpatlas());
+        final CommentItemPicAdapter commentPicAdapter = new CommentItemPicAdapter(viewGroup.getContext(), comment.getUpatlas());
         holder.binding.gridView.setAdapter(commentPicAdapter);
         commentPicAdapter.setListener(new CommentItemPicAdapter.OnItemClickListener() {
             @Override
@@ -73,7 +73,7 @@ public class CommentAdapter extends BaseListAdapter<CommentModels.ListsBean> {
                 if (listener != null) {
                     // This sends the whole picture list plus the tapped index, not the single URL,
                     // so the receiver can page through every picture of the comment.
-                    listener.onItemClick(homeMachineModel.getUpatlas(), pos);
+                    listener.onItemClick(comment.getUpatlas(), pos);
                 }
             }
         });
@@ -82,7 +82,7 @@ public class CommentAdapter extends BaseListAdapter<CommentModels.ListsBean> {
             switch (e.getId()) {
                 case R.id.delete:
                     if (listener != null) {
-                        listener.onItemDeleteClick(homeMachineModel);
+                        listener.onItemDeleteClick(comment);
                     }
                     break;
             }

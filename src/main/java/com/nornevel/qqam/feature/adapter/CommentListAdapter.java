@@ -33,7 +33,7 @@ public class CommentListAdapter extends BaseListAdapter<CommentModel.ListsBean> 
     }
 
     @Override
-    public View initView(final CommentModel.ListsBean homeMachineModel, View view, ViewGroup viewGroup, final int i) {
+    public View initView(final CommentModel.ListsBean comment, View view, ViewGroup viewGroup, final int i) {
         // The holder stored in the view tag lets recycled rows skip inflation and only rebind the
         // data.
         ViewHolder holder;
@@ -47,16 +47,16 @@ public class CommentListAdapter extends BaseListAdapter<CommentModel.ListsBean> 
         }
 
         // The avatar is loaded only when the face URL is non-empty. An empty URL clears the view.
-        if (!StringUtil.isEmpty(homeMachineModel.getFace())) {
-            Glide.with(viewGroup.getContext()).load(homeMachineModel.getFace()).into(holder.binding.avatar);
+        if (!StringUtil.isEmpty(comment.getFace())) {
+            Glide.with(viewGroup.getContext()).load(comment.getFace()).into(holder.binding.avatar);
         } else {
             Glide.with(viewGroup.getContext()).clear(holder.binding.avatar);
         }
-        holder.binding.name.setText(homeMachineModel.getName());
-        holder.binding.content.setText(homeMachineModel.getContent());
-        holder.binding.date.setText(homeMachineModel.getDate());
+        holder.binding.name.setText(comment.getName());
+        holder.binding.content.setText(comment.getContent());
+        holder.binding.date.setText(comment.getDate());
         // The score goes to the rating bar as it is, with no scaling.
-        holder.binding.niceRatingBar.setRating(homeMachineModel.getScore());
+        holder.binding.niceRatingBar.setRating(comment.getScore());
         return holder.binding.getRoot();
     }
 

@@ -34,7 +34,7 @@ public class CommentListV2Adapter extends BaseListAdapter<TechinerCommentModel.L
     }
 
     @Override
-    public View initView(final TechinerCommentModel.ListsBean homeMachineModel, View view, ViewGroup viewGroup, final int i) {
+    public View initView(final TechinerCommentModel.ListsBean comment, View view, ViewGroup viewGroup, final int i) {
         // Recycled rows get their binding back from the view tag, so inflation happens once per
         // view.
         ViewHolder holder;
@@ -48,16 +48,16 @@ public class CommentListV2Adapter extends BaseListAdapter<TechinerCommentModel.L
         }
 
         // An empty face URL clears the avatar view.
-        if (!StringUtil.isEmpty(homeMachineModel.getFace())) {
-            Glide.with(viewGroup.getContext()).load(homeMachineModel.getFace()).into(holder.binding.avatar);
+        if (!StringUtil.isEmpty(comment.getFace())) {
+            Glide.with(viewGroup.getContext()).load(comment.getFace()).into(holder.binding.avatar);
         } else {
             Glide.with(viewGroup.getContext()).clear(holder.binding.avatar);
         }
-        holder.binding.name.setText(homeMachineModel.getName());
-        holder.binding.date.setText(homeMachineModel.getDate());
-        holder.binding.content.setText(homeMachineModel.getContent());
+        holder.binding.name.setText(comment.getName());
+        holder.binding.date.setText(comment.getDate());
+        holder.binding.content.setText(comment.getContent());
         // The score is passed straight to the rating bar, without any conversion.
-        holder.binding.niceRatingBar.setRating(homeMachineModel.getScore());
+        holder.binding.niceRatingBar.setRating(comment.getScore());
         return holder.binding.getRoot();
     }
 

@@ -38,7 +38,7 @@ public class JiShiItemV3Adapter extends BaseListAdapter<ProductDetailModel.Techn
      * again on each call so the previous item's values get replaced.
      */
     @Override
-    public View initView(ProductDetailModel.TechnicianBean productModel, View convertView, ViewGroup parent, int nPos) {
+    public View initView(ProductDetailModel.TechnicianBean technician, View convertView, ViewGroup parent, int nPos) {
         ViewHolder viewHolder = null;
         if (convertView == null) {
             ActJiShiItemV2Binding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_ji_shi_item_v2, parent, false);
@@ -50,20 +50,20 @@ public class JiShiItemV3Adapter extends BaseListAdapter<ProductDetailModel.Techn
         }
 
         // The image load is requested only for a non-empty URL; an empty one clears the view.
-        if (!StringUtil.isEmpty(productModel.getPic())) {
-            Glide.with(parent.getContext()).load(productModel.getPic()).into(viewHolder.binding.avatar);
+        if (!StringUtil.isEmpty(technician.getPic())) {
+            Glide.with(parent.getContext()).load(technician.getPic()).into(viewHolder.binding.avatar);
         } else {
             Glide.with(parent.getContext()).clear(viewHolder.binding.avatar);
         }
 
         // Appending "" makes setText use the CharSequence overload. A bare int would be read as a
         // string resource ID.
-        viewHolder.binding.kmCount.setText(productModel.getDistance() + "");
-        viewHolder.binding.name.setText(productModel.getName());
+        viewHolder.binding.kmCount.setText(technician.getDistance() + "");
+        viewHolder.binding.name.setText(technician.getName());
         // The category follows the name with a leading " /", so category "B" is shown as " /B".
-        viewHolder.binding.ctagname.setText(" /" + productModel.getCtagname());
-        viewHolder.binding.score.setText(productModel.getScore());
-        viewHolder.binding.orderCount.setText(productModel.getCount() + "");
+        viewHolder.binding.ctagname.setText(" /" + technician.getCtagname());
+        viewHolder.binding.score.setText(technician.getScore());
+        viewHolder.binding.orderCount.setText(technician.getCount() + "");
 
         // A new tag adapter is built on every bind, so tag state held by it does not carry over to
         // the next item shown in this row.
@@ -71,7 +71,7 @@ public class JiShiItemV3Adapter extends BaseListAdapter<ProductDetailModel.Techn
         adapter.setmAutoMoveRecycleView(viewHolder.binding.recyclerView);
         viewHolder.binding.recyclerView.setAdapter(adapter);
 
-        adapter.setData(productModel.getTags());
+        adapter.setData(technician.getTags());
         adapter.setListener(new CommentPicV2Adapter.OnItemClickListener() {
             @Override
             public void onItemClick(String item, int pos) {
@@ -86,28 +86,28 @@ public class JiShiItemV3Adapter extends BaseListAdapter<ProductDetailModel.Techn
             switch (v.getId()) {
                 case R.id.root:
                     if (null != listener) {
-                        listener.onItemClick(productModel, 1, nPos);
+                        listener.onItemClick(technician, 1, nPos);
                     }
                     break;
                 case R.id.select:
                     if (null != listener) {
-                        listener.onItemClick(productModel, 2, nPos);
+                        listener.onItemClick(technician, 2, nPos);
                     }
                     break;
                 case R.id.unselect:
                     if (null != listener) {
-                        listener.onItemClick(productModel, 3, nPos);
+                        listener.onItemClick(technician, 3, nPos);
                     }
                     break;
             }
         });
 
         // Exactly one of select and unselect is visible: unselect while checked, select otherwise.
-        if (productModel.getChecked()) {
+        if (technician.getChecked()) {
             viewHolder.binding.select.setVisibility(View.GONE);
             viewHolder.binding.unselect.setVisibility(View.VISIBLE);
 
-        } else if (!productModel.getChecked()) {
+        } else if (!technician.getChecked()) {
             viewHolder.binding.select.setVisibility(View.VISIBLE);
             viewHolder.binding.unselect.setVisibility(View.GONE);
         }

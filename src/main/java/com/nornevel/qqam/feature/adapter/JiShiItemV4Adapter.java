@@ -42,7 +42,7 @@ public class JiShiItemV4Adapter extends BaseListAdapter<JiShiTakeCareModel.Lists
      * reused. Every field is reassigned on each call.
      */
     @Override
-    public View initView(JiShiTakeCareModel.ListsBean homeMachineModel, View convertView, ViewGroup parent, int pos) {
+    public View initView(JiShiTakeCareModel.ListsBean bean, View convertView, ViewGroup parent, int pos) {
         ViewHolder viewHolder = null;
         if (convertView == null) {
             ActJiShiItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_ji_shi_item, parent, false);
@@ -54,20 +54,20 @@ public class JiShiItemV4Adapter extends BaseListAdapter<JiShiTakeCareModel.Lists
         }
 
         // The avatar is loaded only when the URL is non-empty; otherwise it is cleared.
-        if (!StringUtil.isEmpty(homeMachineModel.getPic())) {
-            Glide.with(parent.getContext()).load(homeMachineModel.getPic()).into(viewHolder.binding.avatar);
+        if (!StringUtil.isEmpty(bean.getPic())) {
+            Glide.with(parent.getContext()).load(bean.getPic()).into(viewHolder.binding.avatar);
         } else {
             Glide.with(parent.getContext()).clear(viewHolder.binding.avatar);
         }
-        viewHolder.binding.name.setText(homeMachineModel.getName());
-        viewHolder.binding.ctagname.setText(homeMachineModel.getCtagname());
-        viewHolder.binding.count.setText(homeMachineModel.getCount() + "");
-        viewHolder.binding.distance.setText(homeMachineModel.getDistance());
-        viewHolder.binding.shopname.setText(homeMachineModel.getShopname());
-        viewHolder.binding.similarity.setText(homeMachineModel.getSimilarity());
+        viewHolder.binding.name.setText(bean.getName());
+        viewHolder.binding.ctagname.setText(bean.getCtagname());
+        viewHolder.binding.count.setText(bean.getCount() + "");
+        viewHolder.binding.distance.setText(bean.getDistance());
+        viewHolder.binding.shopname.setText(bean.getShopname());
+        viewHolder.binding.similarity.setText(bean.getSimilarity());
 
         // Status 2 shows could. Status 1 and 3 both show uncould and differ only in its label.
-        int status = homeMachineModel.getStatus();
+        int status = bean.getStatus();
         if (status == 2) {
             viewHolder.binding.could.setVisibility(View.VISIBLE);
             viewHolder.binding.uncould.setVisibility(View.GONE);
@@ -83,17 +83,17 @@ public class JiShiItemV4Adapter extends BaseListAdapter<JiShiTakeCareModel.Lists
 
         // Each verification icon is visible only when its flag equals 1. Any other value hides it,
         // so the icon is set on every bind.
-        if (homeMachineModel.getFaceauth() == 1) {
+        if (bean.getFaceauth() == 1) {
             viewHolder.binding.face.setVisibility(View.VISIBLE);
         } else {
             viewHolder.binding.face.setVisibility(View.GONE);
         }
-        if (homeMachineModel.getPhoneauth() == 1) {
+        if (bean.getPhoneauth() == 1) {
             viewHolder.binding.phone.setVisibility(View.VISIBLE);
         } else {
             viewHolder.binding.phone.setVisibility(View.GONE);
         }
-        if (homeMachineModel.getNameauth() == 1) {
+        if (bean.getNameauth() == 1) {
             viewHolder.binding.realname.setVisibility(View.VISIBLE);
         } else {
             viewHolder.binding.realname.setVisibility(View.GONE);
@@ -105,7 +105,7 @@ public class JiShiItemV4Adapter extends BaseListAdapter<JiShiTakeCareModel.Lists
         adapter.setmAutoMoveRecycleView(viewHolder.binding.recyclerView);
         viewHolder.binding.recyclerView.setAdapter(adapter);
 
-        adapter.setData(homeMachineModel.getTags());
+        adapter.setData(bean.getTags());
         adapter.setListener(new CommentPicV2Adapter.OnItemClickListener() {
             @Override
             public void onItemClick(String item, int pos) {
@@ -116,7 +116,7 @@ public class JiShiItemV4Adapter extends BaseListAdapter<JiShiTakeCareModel.Lists
         // The tap callback gets only the item, without its position.
         viewHolder.binding.setClick(v -> {
             if (null != listener) {
-                listener.onItemClick(homeMachineModel);
+                listener.onItemClick(bean);
             }
         });
 
@@ -127,7 +127,7 @@ public class JiShiItemV4Adapter extends BaseListAdapter<JiShiTakeCareModel.Lists
             public boolean onLongClick(View v) {
 
                 if (null != listener) {
-                    listener.onLongItemClick(homeMachineModel, pos);
+                    listener.onLongItemClick(bean, pos);
                 }
 
                 return false;

@@ -30,7 +30,7 @@ public class JuDuoCateAdapter extends BaseListAdapter<HomeModel> {
     }
 
     @Override
-    public View initView(HomeModel homeMachineModel, View convertView, ViewGroup parent, int nPos) {
+    public View initView(HomeModel bean, View convertView, ViewGroup parent, int nPos) {
         ViewHolder viewHolder = null;
         if (convertView == null) {
             ActItemJuDuoCateBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_item_ju_duo_cate, parent, false);
@@ -43,14 +43,14 @@ public class JuDuoCateAdapter extends BaseListAdapter<HomeModel> {
 
         // getResId must be a valid drawable resource ID, because setImageResource resolves it
         // against the app's resources.
-        viewHolder.binding.image.setImageResource(homeMachineModel.getResId());
-        viewHolder.binding.name.setText(homeMachineModel.getDesc());
+        viewHolder.binding.image.setImageResource(bean.getResId());
+        viewHolder.binding.name.setText(bean.getDesc());
 
         // The listener gets the item and its position in this adapter's list. Taps made before
         // setListener are dropped.
         viewHolder.binding.setClick(v -> {
             if (null != listener) {
-                listener.onItemCateClick(homeMachineModel, nPos);
+                listener.onItemCateClick(bean, nPos);
             }
         });
 
