@@ -54,7 +54,7 @@ public class AddressItemAdapter extends BaseListAdapter<AddressModel.ListsBean> 
         // isdefault == 1 marks the default address. Any other value shows the address as plain
         // text.
         if (bean.getIsdefault() == 1)
-            mode8(holder.binding, bean);
+            showDefaultAddress(holder.binding, bean);
         else {
             holder.binding.address.setText(bean.getAddress());
         }
@@ -81,7 +81,7 @@ public class AddressItemAdapter extends BaseListAdapter<AddressModel.ListsBean> 
     }
 
     // Default address: the first character is replaced by the "default" marker image
-    private void mode8(ActAddressItemBinding binding, AddressModel.ListsBean bean) {
+    private void showDefaultAddress(ActAddressItemBinding binding, AddressModel.ListsBean bean) {
         // Precondition: the address must be at least one character long. Otherwise setSpan's range
         // 0..1 lies past the end of the builder and it throws.
         SpannableStringBuilder ssb = new SpannableStringBuilder();

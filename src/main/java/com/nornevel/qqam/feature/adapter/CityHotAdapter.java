@@ -32,7 +32,7 @@ public class CityHotAdapter extends BaseListAdapter<CityModel.HotcityBean> {
 
 
     @Override
-    public View initView(CityModel.HotcityBean area, View convertView, ViewGroup parent, int position) {
+    public View initView(CityModel.HotcityBean city, View convertView, ViewGroup parent, int position) {
         // A new binding is inflated only when there is no view to recycle. Otherwise the holder
         // comes from the view's tag.
         ViewHolder holder = null;
@@ -44,12 +44,12 @@ public class CityHotAdapter extends BaseListAdapter<CityModel.HotcityBean> {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        holder.binding.item.setText(area.getName());
+        holder.binding.item.setText(city.getName());
         // The handler is rebound on every bind, so a recycled row reports the city it now shows,
         // not the one it showed before.
         holder.binding.setClick(view -> {
             if (listener != null) {
-                listener.onItemClick(area);
+                listener.onItemClick(city);
             }
         });
         return holder.binding.getRoot();

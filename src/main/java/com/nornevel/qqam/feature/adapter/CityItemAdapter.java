@@ -33,7 +33,7 @@ public class CityItemAdapter extends BaseListAdapter<CityModel.AreaBean.ListsBea
 
 
     @Override
-    public View initView(CityModel.AreaBean.ListsBean area, View convertView, ViewGroup parent, int position) {
+    public View initView(CityModel.AreaBean.ListsBean city, View convertView, ViewGroup parent, int position) {
         // A new binding is inflated only when there is no view to recycle. Otherwise the holder
         // comes from the view's tag.
         ViewHolder holder = null;
@@ -45,12 +45,12 @@ public class CityItemAdapter extends BaseListAdapter<CityModel.AreaBean.ListsBea
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        holder.binding.item.setText(area.getName());
+        holder.binding.item.setText(city.getName());
         // The handler is rebound on every bind, so a recycled cell reports the city it now shows
         // rather than an earlier one.
         holder.binding.setClick(view -> {
             if (listener != null) {
-                listener.onItemClick(area);
+                listener.onItemClick(city);
             }
         });
         return holder.binding.getRoot();

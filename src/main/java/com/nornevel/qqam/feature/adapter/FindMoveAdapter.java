@@ -53,34 +53,34 @@ public class FindMoveAdapter extends BaseEmptyAdapter<String, CommentPicItemItem
     }
 
     @Override
-    protected void onBindView(CommentPicItemItemBinding binding, final String urls, final int position) {
+    protected void onBindView(CommentPicItemItemBinding binding, final String url, final int position) {
         binding.productItem.setRadius(12);
-        if (!StringUtil.isEmpty(urls)) {
+        if (!StringUtil.isEmpty(url)) {
             // Any URL containing "mp4" anywhere counts as a video. The play marker shows and the
             // item's image is cleared.
-            if (urls.contains("mp4")) {
+            if (url.contains("mp4")) {
                 Glide.with(mContext).clear(binding.productItem);
                 binding.playing.setVisibility(View.VISIBLE);
                 binding.logo.setVisibility(View.GONE);
             } else {
-                Glide.with(mContext).load(urls).into(binding.productItem);
+                Glide.with(mContext).load(url).into(binding.productItem);
                 binding.logo.setVisibility(View.GONE);
                 binding.playing.setVisibility(View.GONE);
                 binding.icPlayerIng.setVisibility(View.GONE);
             }
         } else {
             // An empty URL draws the placeholder and shows the logo instead of the play marker.
-            GlideUtil.GlideBI(mContext, urls,
+            GlideUtil.GlideBI(mContext, url,
                     R.mipmap.ic_zhan_wei, R.mipmap.ic_zhan_wei, binding.productItem);
             binding.logo.setVisibility(View.VISIBLE);
             binding.playing.setVisibility(View.GONE);
-            Log.e("print", "url--" + urls);
+            Log.e("print", "url--" + url);
         }
         // Clicks reach the listener for every item, including one with an empty URL, which is
         // passed on unchanged.
         binding.setClick(view -> {
             if (listener != null) {
-                listener.onItemClick(urls, position);
+                listener.onItemClick(url, position);
             }
         });
     }

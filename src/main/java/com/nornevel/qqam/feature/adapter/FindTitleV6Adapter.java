@@ -82,7 +82,7 @@ public class FindTitleV6Adapter extends BaseEmptyAdapter<String, ActMoveCateV6Bi
     }
 
     public interface OnItemClickListener {
-        void onItemV6Click(String cateId, int position);
+        void onItemV6Click(String title, int position);
     }
 
 

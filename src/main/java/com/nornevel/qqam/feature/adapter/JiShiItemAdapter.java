@@ -110,7 +110,7 @@ public class JiShiItemAdapter extends BaseListAdapter<JiShiModel.ListsBean> {
         // notified.
         adapter.setListener(new CommentPicV2Adapter.OnItemClickListener() {
             @Override
-            public void onItemClick(String cateId, int position) {
+            public void onItemClick(String item, int position) {
                 adapter.selectPos(position);
             }
         });
@@ -126,7 +126,7 @@ public class JiShiItemAdapter extends BaseListAdapter<JiShiModel.ListsBean> {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(JiShiModel.ListsBean idNameM);
+        void onItemClick(JiShiModel.ListsBean item);
     }
 
     class ViewHolder {

@@ -108,7 +108,7 @@ public class JiShiItemV2Adapter extends BaseListAdapter<ShopDetailModel.Technici
         // listener.
         adapter.setListener(new CommentPicV2Adapter.OnItemClickListener() {
             @Override
-            public void onItemClick(String cateId, int position) {
+            public void onItemClick(String item, int position) {
                 adapter.selectPos(position);
             }
         });
@@ -123,7 +123,7 @@ public class JiShiItemV2Adapter extends BaseListAdapter<ShopDetailModel.Technici
     }
 
     public interface OnItemClickListener {
-        void onItemClick(ShopDetailModel.TechnicianBean idNameM);
+        void onItemClick(ShopDetailModel.TechnicianBean item);
     }
 
     class ViewHolder {
