@@ -59,20 +59,18 @@ public class VipTaoAdapter extends BaseEmptyAdapter<VipModel.ListsBean, ActVipTa
             }
         });
 
-        {
-            // The row's root background must be a GradientDrawable, or this cast throws
-            // ClassCastException. It is mutated first, so its colours change for this row alone.
-            GradientDrawable bgDrawable = (GradientDrawable) binding.root.getBackground().mutate();
+        // The row's root background must be a GradientDrawable, or this cast throws
+        // ClassCastException. It is mutated first, so its colours change for this row alone.
+        GradientDrawable bgDrawable = (GradientDrawable) binding.root.getBackground().mutate();
 
-            // The selected row gets the highlight fill and border colours. All other rows get the
-            // white fill and grey border. Both use a 1 pixel stroke.
-            if (selectPos == pos) {
-                bgDrawable.setColor(Color.parseColor("#FFEFEC"));
-                bgDrawable.setStroke(1, Color.parseColor("#FF4722"));
-            } else {
-                bgDrawable.setColor(Color.parseColor("#FFFFFF"));
-                bgDrawable.setStroke(1, Color.parseColor("#D2D2D2"));
-            }
+        // The selected row gets the highlight fill and border colours. All other rows get the
+        // white fill and grey border. Both use a 1 pixel stroke.
+        if (selectPos == pos) {
+            bgDrawable.setColor(Color.parseColor("#FFEFEC"));
+            bgDrawable.setStroke(1, Color.parseColor("#FF4722"));
+        } else {
+            bgDrawable.setColor(Color.parseColor("#FFFFFF"));
+            bgDrawable.setStroke(1, Color.parseColor("#D2D2D2"));
         }
     }
 
