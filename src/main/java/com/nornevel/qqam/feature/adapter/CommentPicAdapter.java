@@ -21,7 +21,7 @@ import java.util.List;
 public class CommentPicAdapter extends BaseListAdapter<String> {
 
     /**
-     * This context is kept for the Glide and GlideUtil calls made while binding.
+     * This context is kept for the Glide calls made while binding.
      */
     Context context;
     private OnItemClickListener listener;
