@@ -71,11 +71,11 @@ public class CommentShopFrag extends BaseFragment<ActCommentOrderBinding> implem
     }
 
     public static CommentShopFrag newInstance(int id) {
-        CommentShopFrag imagePageFragment = new CommentShopFrag();
+        CommentShopFrag fragment = new CommentShopFrag();
         Bundle bundle = new Bundle();
         bundle.putInt("id", id);
-        imagePageFragment.setArguments(bundle);
-        return imagePageFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private void setListener() {

@@ -47,11 +47,11 @@ public class CommentShopV2Frag extends BaseFragment<ActNoLimitActBinding> {
     }
 
     public static CommentShopV2Frag newInstance(String msg) {
-        CommentShopV2Frag imagePageFragment = new CommentShopV2Frag();
+        CommentShopV2Frag fragment = new CommentShopV2Frag();
         Bundle bundle = new Bundle();
         bundle.putString("msg", msg);
-        imagePageFragment.setArguments(bundle);
-        return imagePageFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private void setListener() {

@@ -26,11 +26,11 @@ public class IntroduceFrag extends BaseWithOutTitleFragment<ActIntroduceItemBind
     }
 
     public static IntroduceFrag newInstance(ShopDetailModel bean) {
-        IntroduceFrag imagePageFragment = new IntroduceFrag();
+        IntroduceFrag fragment = new IntroduceFrag();
         Bundle bundle = new Bundle();
         bundle.putSerializable("bean", bean);
-        imagePageFragment.setArguments(bundle);
-        return imagePageFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private void setListener() {

@@ -56,11 +56,11 @@ public class JiShiServerFrag extends BaseFragment<ActJiShiServerFragBinding> imp
     }
 
     public static JiShiServerFrag newInstance(JiShiDetailModel bean) {
-        JiShiServerFrag imagePageFragment = new JiShiServerFrag();
+        JiShiServerFrag fragment = new JiShiServerFrag();
         Bundle bundle = new Bundle();
         bundle.putSerializable("bean", bean);
-        imagePageFragment.setArguments(bundle);
-        return imagePageFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private void setListener() {

@@ -28,11 +28,11 @@ public class JiShiServerOrderFrag extends BaseWithOutTitleFragment<ActJiShiServe
     private int page = 1;
 
     public static JiShiServerOrderFrag newInstance(String url) {
-        JiShiServerOrderFrag imagePageFragment = new JiShiServerOrderFrag();
+        JiShiServerOrderFrag fragment = new JiShiServerOrderFrag();
         Bundle bundle = new Bundle();
         bundle.putString("url", url);
-        imagePageFragment.setArguments(bundle);
-        return imagePageFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private void setListener() {

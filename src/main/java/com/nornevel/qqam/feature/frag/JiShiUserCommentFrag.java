@@ -70,11 +70,11 @@ public class JiShiUserCommentFrag extends BaseFragment<ActUserCommentBinding> im
     private List<HomeModel> arrs = new ArrayList<>();
 
     public static JiShiUserCommentFrag newInstance(int id) {
-        JiShiUserCommentFrag imagePageFragment = new JiShiUserCommentFrag();
+        JiShiUserCommentFrag fragment = new JiShiUserCommentFrag();
         Bundle bundle = new Bundle();
         bundle.putInt("id", id);
-        imagePageFragment.setArguments(bundle);
-        return imagePageFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private void setListener() {

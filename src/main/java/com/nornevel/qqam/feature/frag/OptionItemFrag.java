@@ -66,14 +66,14 @@ public class OptionItemFrag extends BaseFragment<ActOptionIntroduceItemBinding> 
     }
 
     public static OptionItemFrag newInstance(int type, String kwd) {
-        OptionItemFrag imagePageFragment = new OptionItemFrag();
+        OptionItemFrag fragment = new OptionItemFrag();
         Bundle bundle = new Bundle();
         // The arguments are set before the bundle is filled. This works because the fragment keeps
         // this same Bundle object, so the puts below still reach it.
-        imagePageFragment.setArguments(bundle);
+        fragment.setArguments(bundle);
         bundle.putInt("type", type);
         bundle.putString("kwd", kwd);
-        return imagePageFragment;
+        return fragment;
     }
 
     private void setListener() {

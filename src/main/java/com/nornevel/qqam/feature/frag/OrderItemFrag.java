@@ -59,11 +59,11 @@ public class OrderItemFrag extends BaseWithOutTitleFragment<ActOrderItemFragBind
 	 * so it survives fragment re-creation.
 	 */
 	public static OrderItemFrag newInstance(int position) {
-		OrderItemFrag imagePageFragment = new OrderItemFrag();
+		OrderItemFrag fragment = new OrderItemFrag();
 		Bundle bundle = new Bundle();
 		bundle.putInt("scene", position);
-		imagePageFragment.setArguments(bundle);
-		return imagePageFragment;
+		fragment.setArguments(bundle);
+		return fragment;
 	}
 
 	/**

@@ -53,11 +53,11 @@ public class OrderReturnItemFrag extends BaseWithOutTitleFragment<ActOrderItemFr
     }
 
     public static OrderReturnItemFrag newInstance(int position) {
-        OrderReturnItemFrag imagePageFragment = new OrderReturnItemFrag();
+        OrderReturnItemFrag fragment = new OrderReturnItemFrag();
         Bundle bundle = new Bundle();
         bundle.putInt("scene", position);
-        imagePageFragment.setArguments(bundle);
-        return imagePageFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**

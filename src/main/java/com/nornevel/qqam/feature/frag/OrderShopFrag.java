@@ -50,11 +50,11 @@ public class OrderShopFrag extends BaseFragment<ActOrderShopBinding> implements 
     }
 
     public static OrderShopFrag newInstance(ShopDetailModel model) {
-        OrderShopFrag imagePageFragment = new OrderShopFrag();
+        OrderShopFrag fragment = new OrderShopFrag();
         Bundle bundle = new Bundle();
         bundle.putSerializable("bean", model);
-        imagePageFragment.setArguments(bundle);
-        return imagePageFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**

@@ -56,11 +56,11 @@ public class OrderShopV2Frag extends BaseFragment<ActOrderShopBinding> implement
 
 
     public static OrderShopV2Frag newInstance(ProductDetailModel model) {
-        OrderShopV2Frag imagePageFragment = new OrderShopV2Frag();
+        OrderShopV2Frag fragment = new OrderShopV2Frag();
         Bundle bundle = new Bundle();
         bundle.putSerializable("bean", model);
-        imagePageFragment.setArguments(bundle);
-        return imagePageFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private void setListener() {

@@ -64,14 +64,14 @@ public class ProductItemFrag extends BaseFragment<ActOptionIntroduceItemBinding>
 
 
     public static ProductItemFrag newInstance(int type, String kwd) {
-        ProductItemFrag imagePageFragment = new ProductItemFrag();
+        ProductItemFrag fragment = new ProductItemFrag();
         Bundle bundle = new Bundle();
         // The bundle is filled after setArguments. The fragment keeps this same Bundle object, so
         // the puts still reach init().
-        imagePageFragment.setArguments(bundle);
+        fragment.setArguments(bundle);
         bundle.putInt("type", type);
         bundle.putString("kwd", kwd);
-        return imagePageFragment;
+        return fragment;
     }
 
     private void setListener() {

@@ -53,11 +53,11 @@ public class ProductShopFrag extends BaseFragment<ActOrderShopBinding> implement
 
 
     public static ProductShopFrag newInstance(ShopDetailModel model) {
-        ProductShopFrag imagePageFragment = new ProductShopFrag();
+        ProductShopFrag fragment = new ProductShopFrag();
         Bundle bundle = new Bundle();
         bundle.putSerializable("bean", model);
-        imagePageFragment.setArguments(bundle);
-        return imagePageFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private void setListener() {

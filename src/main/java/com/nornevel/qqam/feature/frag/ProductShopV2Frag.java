@@ -45,11 +45,11 @@ public class ProductShopV2Frag extends BaseFragment<ActOrderShopV2Binding> {
 
 
     public static ProductShopV2Frag newInstance(String url) {
-        ProductShopV2Frag imagePageFragment = new ProductShopV2Frag();
+        ProductShopV2Frag fragment = new ProductShopV2Frag();
         Bundle bundle = new Bundle();
         bundle.putString("url", url);
-        imagePageFragment.setArguments(bundle);
-        return imagePageFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private void setListener() {

@@ -58,8 +58,7 @@ public class TeamFrag extends BaseFragment<ActMsgItemFragBinding> {
      * type is accepted but not kept, so every instance is identical.
      */
     public static TeamFrag newInstance(int type) {
-        TeamFrag imagePageFragment = new TeamFrag();
-        return imagePageFragment;
+        return new TeamFrag();
     }
     private void setListener() {
         // Six empty HomeModels are added to arrs. The adapter is built with null and is not given

@@ -55,8 +55,7 @@ public class TouSuFrag extends BaseFragment<ActTouSuItemBinding> {
      * type is accepted but neither stored nor put in arguments.
      */
     public static TouSuFrag newInstance(int type) {
-        TouSuFrag imagePageFragment = new TouSuFrag();
-        return imagePageFragment;
+        return new TouSuFrag();
     }
 
     private void setListener() {

@@ -35,7 +35,7 @@ public class YYMsgFrag extends BaseWithOutTitleFragment<ActYyMsgBinding> impleme
      */
     private static final int WRITE_EXTERNAL_STORAGE_REQUEST_CODE = 1;
 
-    static YYMsgFrag imagePageFragment;
+    static YYMsgFrag instance;
     MessageV2Adapter adapter;
     ActYyMsgBinding binding;
     private MessageContact.Presenter presenter;
@@ -73,10 +73,10 @@ public class YYMsgFrag extends BaseWithOutTitleFragment<ActYyMsgBinding> impleme
     public static YYMsgFrag newInstance() {
         // Unlike the other fragments, one instance is created and then reused by every caller. No
         // arguments are set.
-        if (imagePageFragment == null) {
-            imagePageFragment = new YYMsgFrag();
+        if (instance == null) {
+            instance = new YYMsgFrag();
         }
-        return imagePageFragment;
+        return instance;
     }
 
     @Override
