@@ -300,11 +300,11 @@ public class MyFrag extends BaseFragment<ActJuDuoHomeFragBinding> implements Per
      * 先申请存储权限，已授权则打开客服会话
      */
     private void conversationWrapper() {
-        int hasWriteContactsPermission = ContextCompat.checkSelfPermission(
+        int hasWriteStoragePermission = ContextCompat.checkSelfPermission(
                 mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // If the permission is not yet granted, this tap only asks for it and returns. The chat
         // opens on a later tap once it is granted.
-        if (hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED) {
+        if (hasWriteStoragePermission != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     WRITE_EXTERNAL_STORAGE_REQUEST_CODE);
             return;

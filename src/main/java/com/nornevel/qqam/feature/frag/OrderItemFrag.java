@@ -321,7 +321,7 @@ public class OrderItemFrag extends BaseWithOutTitleFragment<ActOrderItemFragBind
 	 * Asks for confirmation first; nothing is sent on "取消". The loading dialog shown on confirm is
 	 * dismissed in the result callback.
 	 */
-	private void cancelOrder(OrderModel.ListsBean homeModel) {
+	private void cancelOrder(OrderModel.ListsBean bean) {
 		CacheDialog.Builder builder = new CacheDialog.Builder(getActivity());
 
 		builder.setMessage("是否取消订单")
@@ -339,13 +339,13 @@ public class OrderItemFrag extends BaseWithOutTitleFragment<ActOrderItemFragBind
 						dialog.dismiss();
 
 						shapeLoadingDialog.show();
-						presenter.loadCancelModel(homeModel.getOrdersn());
+						presenter.loadCancelModel(bean.getOrdersn());
 					}
 				});
 		builder.create().show();
 	}
 
-	private void deleteOrder(OrderModel.ListsBean homeModel) {
+	private void deleteOrder(OrderModel.ListsBean bean) {
 		CacheDialog.Builder builder = new CacheDialog.Builder(getActivity());
 
 		builder.setMessage("是否删除订单")
@@ -363,13 +363,13 @@ public class OrderItemFrag extends BaseWithOutTitleFragment<ActOrderItemFragBind
 						dialog.dismiss();
 
 						shapeLoadingDialog.show();
-						presenter.loadDeleteModel(homeModel.getOrdersn());
+						presenter.loadDeleteModel(bean.getOrdersn());
 					}
 				});
 		builder.create().show();
 	}
 
-	private void cancelTkOrder(OrderModel.ListsBean homeModel) {
+	private void cancelTkOrder(OrderModel.ListsBean bean) {
 		CacheDialog.Builder builder = new CacheDialog.Builder(getActivity());
 
 		builder.setMessage("是否取消退款")
@@ -387,7 +387,7 @@ public class OrderItemFrag extends BaseWithOutTitleFragment<ActOrderItemFragBind
 						dialog.dismiss();
 
 						shapeLoadingDialog.show();
-						presenter.loadCancelTKModel(homeModel.getOrdersn());
+						presenter.loadCancelTKModel(bean.getOrdersn());
 					}
 				});
 		builder.create().show();
@@ -396,7 +396,7 @@ public class OrderItemFrag extends BaseWithOutTitleFragment<ActOrderItemFragBind
 	/**
 	 * Same confirmation flow as cancelOrder(), but with the repurchase prompt.
 	 */
-	private void againBugOrder(OrderModel.ListsBean homeModel) {
+	private void againBugOrder(OrderModel.ListsBean bean) {
 		CacheDialog.Builder builder = new CacheDialog.Builder(getActivity());
 
 		builder.setMessage("是否再次购买")
@@ -414,7 +414,7 @@ public class OrderItemFrag extends BaseWithOutTitleFragment<ActOrderItemFragBind
 						dialog.dismiss();
 
 						shapeLoadingDialog.show();
-						presenter.loadBugAgainModel(homeModel.getOrdersn());
+						presenter.loadBugAgainModel(bean.getOrdersn());
 					}
 				});
 		builder.create().show();

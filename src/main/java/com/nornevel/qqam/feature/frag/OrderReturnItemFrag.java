@@ -232,7 +232,7 @@ public class OrderReturnItemFrag extends BaseWithOutTitleFragment<ActOrderItemFr
      * Sends the cancel request only after confirmation. The loading dialog is closed in
      * onLoadCancelTkComplete.
      */
-    private void cancelTkOrder(TuiKuanOrderModel.ListsBean homeModel) {
+    private void cancelTkOrder(TuiKuanOrderModel.ListsBean bean) {
         CacheDialog.Builder builder = new CacheDialog.Builder(getActivity());
 
         builder.setMessage("是否取消退款")
@@ -250,7 +250,7 @@ public class OrderReturnItemFrag extends BaseWithOutTitleFragment<ActOrderItemFr
                         dialog.dismiss();
 
                         shapeLoadingDialog.show();
-                        presenter.loadCancelTKModel(homeModel.getOrdersn());
+                        presenter.loadCancelTKModel(bean.getOrdersn());
                     }
                 });
         builder.create().show();

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class OrderShopV2Frag extends BaseFragment<ActOrderShopBinding> implements JiShiItemV3Adapter.OnItemClickListener {
     private ProductDetailModel dataBean;
-    private JiShiItemV3Adapter jiShiItemV2Adapter;
+    private JiShiItemV3Adapter jiShiItemV3Adapter;
     private ActOrderShopBinding binding;
 
     @Override
@@ -65,9 +65,9 @@ public class OrderShopV2Frag extends BaseFragment<ActOrderShopBinding> implement
 
     private void setListener() {
         List<ProductDetailModel.TechnicianBean> technician = dataBean.getTechnician();
-        jiShiItemV2Adapter = new JiShiItemV3Adapter(mContext, technician);
-        binding.listview.setAdapter(jiShiItemV2Adapter);
-        jiShiItemV2Adapter.setListener(this);
+        jiShiItemV3Adapter = new JiShiItemV3Adapter(mContext, technician);
+        binding.listview.setAdapter(jiShiItemV3Adapter);
+        jiShiItemV3Adapter.setListener(this);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class OrderShopV2Frag extends BaseFragment<ActOrderShopBinding> implement
                 bean.setChecked(true);
             }
         }
-        jiShiItemV2Adapter.selectPos(poz);
+        jiShiItemV3Adapter.selectPos(poz);
         BookingModel model = new BookingModel();
         model.setTechid(bean.getId());
         // Event 96 is posted with the tapped id on both select and deselect.
