@@ -34,10 +34,6 @@ public class CommentShopFrag extends BaseFragment<ActCommentOrderBinding> implem
 
     private int id;
 
-    /**
-     * Holds the most recently created instance. Each newInstance call overwrites it.
-     */
-
     private CommentShopContact.Presenter presenter;
 
     @Override

@@ -14,9 +14,6 @@ public class CommentShopV2Frag extends BaseFragment<ActNoLimitActBinding> {
 
     private ActNoLimitActBinding binding;
     private String taboo;
-    /**
-     * Holds the last instance created. Each newInstance call overwrites it.
-     */
 
     @Override
     protected void init(ActNoLimitActBinding binding) {

@@ -9,10 +9,6 @@ import com.nornevel.qqam.model.ShopDetailModel;
 
 public class IntroduceFrag extends BaseWithOutTitleFragment<ActIntroduceItemBinding> {
 
-    /**
-     * The static field only holds the most recently created instance, because each newInstance
-     * call overwrites it.
-     */
     private ActIntroduceItemBinding binding;
     private ShopDetailModel model;
 

@@ -25,9 +25,6 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class JiShiServerFrag extends BaseFragment<ActJiShiServerFragBinding> implements ChooseProductAdapter.OnItemClickListener {
 
-    /**
-     * The static field only holds the most recently created instance.
-     */
     private ActJiShiServerFragBinding binding;
     private JiShiDetailModel model;
     private ChooseProductAdapter adapter;

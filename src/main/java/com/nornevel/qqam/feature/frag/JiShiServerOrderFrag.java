@@ -11,9 +11,6 @@ import com.nornevel.qqam.databinding.ActJiShiServerOrderFragBinding;
  */
 public class JiShiServerOrderFrag extends BaseWithOutTitleFragment<ActJiShiServerOrderFragBinding> {
 
-    /**
-     * The static field only holds the most recently created instance.
-     */
     private ActJiShiServerOrderFragBinding binding;
     private String url;
 
