@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.nornevel.qqam.R;
+import com.nornevel.qqam.act.ActJiShiDetailAct;
 import com.nornevel.qqam.act.ActProductDetailAct;
 import com.nornevel.qqam.base.BaseFragment;
 import com.nornevel.qqam.databinding.ActJiShiServerFragBinding;
@@ -144,7 +145,7 @@ public class JiShiServerFrag extends BaseFragment<ActJiShiServerFragBinding> imp
             // The summed VIP price is sent as couldReduce.
             bookingModel.setCouldReduce(vipPrice);
             // Receivers must match action 6 to pick up this booking.
-            EventBus.getDefault().post(new EventMessage(6, bookingModel));
+            EventBus.getDefault().post(new EventMessage(ActJiShiDetailAct.jishiDetailAction, bookingModel));
         }
     }
 

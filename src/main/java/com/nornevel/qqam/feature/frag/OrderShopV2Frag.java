@@ -3,6 +3,7 @@ package com.nornevel.qqam.feature.frag;
 import android.os.Bundle;
 
 import com.nornevel.qqam.R;
+import com.nornevel.qqam.act.ActProductDetailAct;
 import com.nornevel.qqam.base.BaseFragment;
 import com.nornevel.qqam.databinding.ActOrderShopBinding;
 import com.nornevel.qqam.event.EventMessage;
@@ -92,7 +93,7 @@ public class OrderShopV2Frag extends BaseFragment<ActOrderShopBinding> implement
         BookingModel model = new BookingModel();
         model.setTechid(bean.getId());
         // Event 96 is posted with the tapped id on both select and deselect.
-        EventBus.getDefault().post(new EventMessage(96, model));
+        EventBus.getDefault().post(new EventMessage(ActProductDetailAct.selectProductAction, model));
     }
 
 
