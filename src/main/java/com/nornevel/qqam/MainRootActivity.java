@@ -37,7 +37,7 @@ import com.nornevel.qqam.widget.commontablayout.CustomTabEntity;
 import com.nornevel.qqam.widget.commontablayout.TabEntity;
 import com.nornevel.qqam.widget.upgrade.AppUpdateManager;
 import com.nornevel.qqam.widget.utils.CityModelUtil;
-import com.nornevel.qqam.widget.utils.LogcationUtil;
+import com.nornevel.qqam.widget.utils.LocationUtil;
 import com.nornevel.qqam.widget.utils.StringUtil;
 import com.nornevel.qqam.widget.widget.RegionUtil;
 import com.nornevel.qqam.widget.widget.T;
@@ -206,14 +206,14 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Ad
             this.model.setCity(amapLocation.getCity());
             this.model.setAddress(amapLocation.getAddress());
             this.model.setScid(0);
-            LogcationUtil.saveInfo(mContext, this.model);
+            LocationUtil.saveInfo(mContext, this.model);
             //保存地址
             App.getInstance().setSlat(slat);
             App.getInstance().setSlng(slng);
             App.getInstance().setCity(this.model.getCity());
             // The scid-0 entry saved above is cleared here. What stays stored is model2 below,
             // which has the server's scid.
-            LogcationUtil.clearInfo(mContext);
+            LocationUtil.clearInfo(mContext);
             //实例化对象
             SelectCityModel selectCityModel = new SelectCityModel();
             selectCityModel.setName(amapLocation.getCity());
@@ -226,7 +226,7 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Ad
             model2.setProvince(amapLocation.getProvince());
             model2.setCity(amapLocation.getCity());
             model2.setAddress(amapLocation.getAddress());
-            LogcationUtil.saveInfo(mContext, model2);
+            LocationUtil.saveInfo(mContext, model2);
             App.getInstance().setCity(amapLocation.getCity());
             App.getInstance().setSelectCityModel(selectCityModel);
 

@@ -21,7 +21,7 @@ import com.nornevel.qqam.act.ActSearchResultAct;
 import com.nornevel.qqam.act.ActSearchResultTypeAct;
 import com.nornevel.qqam.act.ActSelectWorkCityAct;
 import com.nornevel.qqam.act.H5Act;
-import com.nornevel.qqam.widget.utils.LogcationUtil;
+import com.nornevel.qqam.widget.utils.LocationUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,7 +79,7 @@ public class BrowseTest {
         Screens.tap(picker, name);
         assertTrue(picker.isFinishing());
         assertEquals(name, ((TextView) main.findViewById(R.id.city)).getText().toString());
-        assertEquals(cityId(name), LogcationUtil.getInfo(RuntimeEnvironment.getApplication()).getScid());
+        assertEquals(cityId(name), LocationUtil.getInfo(RuntimeEnvironment.getApplication()).getScid());
     }
 
     @Test

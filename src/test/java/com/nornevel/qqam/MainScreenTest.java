@@ -27,7 +27,7 @@ import com.nornevel.qqam.app.App;
 import com.nornevel.qqam.model.HomePageModel;
 import com.nornevel.qqam.model.WorkAreaModel;
 import com.nornevel.qqam.widget.utils.CityModelUtil;
-import com.nornevel.qqam.widget.utils.LogcationUtil;
+import com.nornevel.qqam.widget.utils.LocationUtil;
 import com.youth.banner.Banner;
 
 import org.junit.Before;
@@ -103,7 +103,7 @@ public class MainScreenTest {
         int shanghai = store.getAsJsonArray("regions").get(1).getAsJsonObject().getAsJsonArray("childs").get(0)
                 .getAsJsonObject().get("id").getAsInt();
         assertEquals(shanghai, App.getInstance().getSelectCityModel().getId());
-        assertEquals(shanghai, LogcationUtil.getInfo(RuntimeEnvironment.getApplication()).getScid());
+        assertEquals(shanghai, LocationUtil.getInfo(RuntimeEnvironment.getApplication()).getScid());
 
         Dialog upgrade = ShadowDialog.getLatestDialog();
         assertTrue(upgrade.isShowing());

@@ -22,7 +22,7 @@ import com.nornevel.qqam.model.CityModel;
 import com.nornevel.qqam.model.LocationModel;
 import com.nornevel.qqam.model.SelectCityModel;
 import com.nornevel.qqam.presenter.AddQiuZhiYiXiangPresenter;
-import com.nornevel.qqam.widget.utils.LogcationUtil;
+import com.nornevel.qqam.widget.utils.LocationUtil;
 import com.nornevel.qqam.widget.widget.SlideBar;
 import com.nornevel.qqam.widget.widget.StatusbarUtils;
 import com.google.gson.Gson;
@@ -161,11 +161,11 @@ public class ActSelectWorkCityAct extends BaseActivity<ActSelectWorkCityBinding>
                     LocationModel locationModel = new LocationModel();
                     locationModel.setScid(selectCityModel.getId());
 
-                    // When LogcationUtil.isLogin is true, the stored coordinates are carried over.
+                    // When LocationUtil.isLogin is true, the stored coordinates are carried over.
                     // Otherwise they are blanked. Province, city and address are always cleared.
-                    if (LogcationUtil.isLogin(mContext)) {
-                        locationModel.setSlat(LogcationUtil.getInfo(mContext).getSlat());
-                        locationModel.setSlng(LogcationUtil.getInfo(mContext).getSlng());
+                    if (LocationUtil.isLogin(mContext)) {
+                        locationModel.setSlat(LocationUtil.getInfo(mContext).getSlat());
+                        locationModel.setSlng(LocationUtil.getInfo(mContext).getSlng());
                     } else {
                         locationModel.setSlat("");
                         locationModel.setSlng("");
@@ -173,7 +173,7 @@ public class ActSelectWorkCityAct extends BaseActivity<ActSelectWorkCityBinding>
                     locationModel.setProvince("");
                     locationModel.setCity("");
                     locationModel.setAddress("");
-                    LogcationUtil.saveInfo(mContext, locationModel);
+                    LocationUtil.saveInfo(mContext, locationModel);
 
                     // App state is set after the location is saved and before the event is posted,
                     // then the screen closes.
@@ -214,7 +214,7 @@ public class ActSelectWorkCityAct extends BaseActivity<ActSelectWorkCityBinding>
             cityHotAdapter.setListener(new CityHotAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(CityModel.HotcityBean bean) {
-                    LogcationUtil.clearInfo(mContext);
+                    LocationUtil.clearInfo(mContext);
                     SelectCityModel selectCityModel = new SelectCityModel();
                     selectCityModel.setId(bean.getId());
                     selectCityModel.setName(bean.getName());
@@ -226,7 +226,7 @@ public class ActSelectWorkCityAct extends BaseActivity<ActSelectWorkCityBinding>
                     locationModel.setProvince("");
                     locationModel.setCity("");
                     locationModel.setAddress("");
-                    LogcationUtil.saveInfo(mContext, locationModel);
+                    LocationUtil.saveInfo(mContext, locationModel);
 
                     App.getInstance().setCity(bean.getName());
                     App.getInstance().setSelectCityModel(selectCityModel);
@@ -263,9 +263,9 @@ public class ActSelectWorkCityAct extends BaseActivity<ActSelectWorkCityBinding>
 
         LocationModel locationModel = new LocationModel();
         locationModel.setScid(selectCityModel.getId());
-        if (LogcationUtil.isLogin(mContext)) {
-            locationModel.setSlat(LogcationUtil.getInfo(mContext).getSlat());
-            locationModel.setSlng(LogcationUtil.getInfo(mContext).getSlng());
+        if (LocationUtil.isLogin(mContext)) {
+            locationModel.setSlat(LocationUtil.getInfo(mContext).getSlat());
+            locationModel.setSlng(LocationUtil.getInfo(mContext).getSlng());
         } else {
             locationModel.setSlat("");
             locationModel.setSlng("");
@@ -273,7 +273,7 @@ public class ActSelectWorkCityAct extends BaseActivity<ActSelectWorkCityBinding>
         locationModel.setProvince("");
         locationModel.setCity("");
         locationModel.setAddress("");
-        LogcationUtil.saveInfo(mContext, locationModel);
+        LocationUtil.saveInfo(mContext, locationModel);
 
         App.getInstance().setCity(bean.getName());
         App.getInstance().setSelectCityModel(selectCityModel);

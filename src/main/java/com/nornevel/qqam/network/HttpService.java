@@ -4,7 +4,7 @@ import com.nornevel.qqam.BuildConfig;
 import com.nornevel.qqam.app.App;
 import com.nornevel.qqam.constant.Constant;
 import com.nornevel.qqam.widget.utils.AESUtils;
-import com.nornevel.qqam.widget.utils.LogcationUtil;
+import com.nornevel.qqam.widget.utils.LocationUtil;
 import com.nornevel.qqam.widget.utils.LoginUtil;
 
 import java.io.IOException;
@@ -53,8 +53,8 @@ public class HttpService {
                             .header("timestamp", timestamp)
                             .header("sign", AESUtils.md5(String.format(Constant.SIGN, timestamp, "", Constant.VERSON)))
                             .header("uid", "")
-                            .header("slng", LogcationUtil.isLogin(App.mContext) ? LogcationUtil.getInfo(App.mContext).getSlng() : "")
-                            .header("slat", LogcationUtil.isLogin(App.mContext) ? LogcationUtil.getInfo(App.mContext).getSlat() : "")
+                            .header("slng", LocationUtil.isLogin(App.mContext) ? LocationUtil.getInfo(App.mContext).getSlng() : "")
+                            .header("slat", LocationUtil.isLogin(App.mContext) ? LocationUtil.getInfo(App.mContext).getSlat() : "")
                             .header("scid", App.getInstance().getSelectCityModel() != null ? App.getInstance().getSelectCityModel().getId() + "" : "")
                             .method(request.method(), request.body())
                             .build());
@@ -66,8 +66,8 @@ public class HttpService {
                             .header("timestamp", timestamp)
                             .header("sign", AESUtils.md5(String.format(Constant.SIGN, timestamp, LoginUtil.getInfo(App.mContext).getId(), Constant.VERSON)))
                             .header("uid", LoginUtil.getInfo(App.mContext).getId())
-                            .header("slng", LogcationUtil.isLogin(App.mContext) ? LogcationUtil.getInfo(App.mContext).getSlng() : "")
-                            .header("slat", LogcationUtil.isLogin(App.mContext) ? LogcationUtil.getInfo(App.mContext).getSlat() : "")
+                            .header("slng", LocationUtil.isLogin(App.mContext) ? LocationUtil.getInfo(App.mContext).getSlng() : "")
+                            .header("slat", LocationUtil.isLogin(App.mContext) ? LocationUtil.getInfo(App.mContext).getSlat() : "")
                             .header("scid", App.getInstance().getSelectCityModel() != null ? App.getInstance().getSelectCityModel().getId() + "" : "")
                             .method(request.method(), request.body())
                             .build());

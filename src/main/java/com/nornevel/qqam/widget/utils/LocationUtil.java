@@ -9,7 +9,7 @@ import com.nornevel.qqam.model.LocationModel;
 /**
  * Keeps the last location (coordinates, city and its server id) in SharedPreferences as JSON.
  */
-public class LogcationUtil {
+public class LocationUtil {
 
     private static final String PREFS = "location_info";
     private static final String KEY = "location";
