@@ -62,8 +62,7 @@ public class JiShiServerFrag extends BaseFragment<ActJiShiServerFragBinding> imp
     }
 
     private void setListener() {
-        final List<JiShiDetailModel.ProjectsBean> projectsBeans = model.getProjects();
-        adapter = new ChooseProductAdapter(mContext, projectsBeans);
+        adapter = new ChooseProductAdapter(mContext, model.getProjects());
         binding.listview.setAdapter(adapter);
         adapter.setListener(this);
     }

@@ -267,8 +267,7 @@ public class MyFrag extends BaseFragment<ActJuDuoHomeFragBinding> implements Per
                 binding.openTipsV.setVisibility(View.GONE);
                 setHight();
             }
-            String amount = model.getData().getAmount();
-            binding.y.setText(amount);
+            binding.y.setText(model.getData().getAmount());
         }
     }
 

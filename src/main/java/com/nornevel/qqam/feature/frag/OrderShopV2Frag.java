@@ -12,8 +12,6 @@ import com.nornevel.qqam.model.BookingModel;
 import com.nornevel.qqam.model.ProductDetailModel;
 import com.nornevel.qqam.widget.refresh.PtrFrameLayout;
 
-import java.util.List;
-
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -65,8 +63,7 @@ public class OrderShopV2Frag extends BaseFragment<ActOrderShopBinding> implement
     }
 
     private void setListener() {
-        List<ProductDetailModel.TechnicianBean> technician = dataBean.getTechnician();
-        jiShiItemV3Adapter = new JiShiItemV3Adapter(mContext, technician);
+        jiShiItemV3Adapter = new JiShiItemV3Adapter(mContext, dataBean.getTechnician());
         binding.listview.setAdapter(jiShiItemV3Adapter);
         jiShiItemV3Adapter.setListener(this);
     }

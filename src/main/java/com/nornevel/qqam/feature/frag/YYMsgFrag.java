@@ -237,7 +237,6 @@ public class YYMsgFrag extends BaseWithOutTitleFragment<ActYyMsgBinding> impleme
     }
 
     private void conversation() {
-        Intent intent = new MQIntentBuilder(mContext).build();
-        startActivity(intent);
+        startActivity(new MQIntentBuilder(mContext).build());
     }
 }
