@@ -94,7 +94,7 @@ public class ActSelectWorkCityAct extends BaseActivity<ActSelectWorkCityBinding>
         // The initial load passes kwd while it is still null.
         presenter.loadContansCityModel(kwd);
 
-        binding.slideBar.setOnTouchLetterChangeListenner(new SlideBar.OnTouchLetterChangeListenner() {
+        binding.slideBar.setOnTouchLetterChangeListener(new SlideBar.OnTouchLetterChangeListener() {
             @Override
             public void onTouchLetterChange(boolean isTouched, String selectedLetter) {
                 // -1 means no group for that letter. The adapter view is checked for null before

@@ -265,14 +265,14 @@ public class MyFrag extends BaseFragment<ActJuDuoHomeFragBinding> implements Per
             }else {
                 binding.isvip.setVisibility(View.VISIBLE);
                 binding.openTipsV.setVisibility(View.GONE);
-                setHight();
+                setHeight();
             }
             binding.y.setText(model.getData().getAmount());
         }
     }
 
 
-    private void setHight(){
+    private void setHeight(){
         // This cast holds only while woBg sits inside a LinearLayout. Any other parent throws
         // ClassCastException.
         LinearLayout.LayoutParams layoutParams= (LinearLayout.LayoutParams) binding.woBg.getLayoutParams();

@@ -21,14 +21,14 @@ public class SlideBar extends View {
     /**
      * Told the touched letter; isTouched is false when the finger is lifted.
      */
-    public interface OnTouchLetterChangeListenner {
+    public interface OnTouchLetterChangeListener {
         void onTouchLetterChange(boolean isTouched, String selectedLetter);
     }
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int mNormalColor;
     private final int mSelectedColor;
-    private OnTouchLetterChangeListenner mListener;
+    private OnTouchLetterChangeListener mListener;
     private int mSelected = -1;
 
     public SlideBar(Context context) {
@@ -47,7 +47,7 @@ public class SlideBar extends View {
         mPaint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
     }
 
-    public void setOnTouchLetterChangeListenner(OnTouchLetterChangeListenner listener) {
+    public void setOnTouchLetterChangeListener(OnTouchLetterChangeListener listener) {
         mListener = listener;
     }
 
