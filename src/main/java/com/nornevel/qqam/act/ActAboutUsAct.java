@@ -2,7 +2,7 @@ package com.nornevel.qqam.act;
 
 import com.nornevel.qqam.R;
 import com.nornevel.qqam.base.BaseActivity;
-import com.nornevel.qqam.contact.AboutAsContact;
+import com.nornevel.qqam.contact.AboutUsContact;
 import com.nornevel.qqam.databinding.AboutUsBinding;
 import com.nornevel.qqam.model.AboutUsModel;
 import com.nornevel.qqam.model.BaseModel;
@@ -13,9 +13,9 @@ import com.nornevel.qqam.widget.widget.StatusbarUtils;
 /**
  * About screen. It shows server-provided product info and opens the user agreement in an H5 page.
  */
-public class ActAboutUsAct extends BaseActivity<AboutUsBinding> implements AboutAsContact.View {
+public class ActAboutUsAct extends BaseActivity<AboutUsBinding> implements AboutUsContact.View {
     AboutUsBinding binding;
-    AboutAsContact.Presenter presenter;
+    AboutUsContact.Presenter presenter;
     private String url = "protocol/1.html";
 
     @Override
@@ -40,7 +40,7 @@ public class ActAboutUsAct extends BaseActivity<AboutUsBinding> implements About
             }
         });
         presenter = new AboutUsPresenter(ActAboutUsAct.this);
-        presenter.loadAboutAsProductModel();
+        presenter.loadAboutUsModel();
         binding.setClick(view -> {
             switch (view.getId()) {
                 case R.id.account:
@@ -59,7 +59,7 @@ public class ActAboutUsAct extends BaseActivity<AboutUsBinding> implements About
     }
 
     @Override
-    public void onLoadAboutAsProductComplete(BaseModel<AboutUsModel> model) {
+    public void onLoadAboutUsComplete(BaseModel<AboutUsModel> model) {
         // The loader is hidden for any result. Fields are filled only when success is 1.
         showLoading(false, "加载中...");
         if (model.getSuccess() == 1) {

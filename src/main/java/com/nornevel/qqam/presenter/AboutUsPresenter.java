@@ -1,6 +1,6 @@
 package com.nornevel.qqam.presenter;
 
-import com.nornevel.qqam.contact.AboutAsContact;
+import com.nornevel.qqam.contact.AboutUsContact;
 import com.nornevel.qqam.model.AboutUsModel;
 import com.nornevel.qqam.model.BaseModel;
 import com.nornevel.qqam.network.ApiImp;
@@ -13,15 +13,15 @@ import rx.schedulers.Schedulers;
  * Presenter for the about page. Each call sends one request and hands the whole BaseModel to the
  * view without checking it.
  */
-public class AboutUsPresenter implements AboutAsContact.Presenter {
-    final AboutAsContact.View mView;
+public class AboutUsPresenter implements AboutUsContact.Presenter {
+    final AboutUsContact.View mView;
 
-    public AboutUsPresenter(AboutAsContact.View mView) {
+    public AboutUsPresenter(AboutUsContact.View mView) {
         this.mView = mView;
     }
 
     @Override
-    public void loadAboutAsProductModel() {
+    public void loadAboutUsModel() {
         // The request runs on the IO scheduler. observeOn moves the callbacks to the Android main
         // thread so the view may update UI.
         ApiImp.get().getMdgetAbout("YOUR_API_TOKEN").subscribeOn(Schedulers.io())
@@ -41,8 +41,8 @@ public class AboutUsPresenter implements AboutAsContact.Presenter {
                     }
 
                     @Override
-                    public void onNext(BaseModel<AboutUsModel> adGoodsModelBaseModel) {
-                        mView.onLoadAboutAsProductComplete(adGoodsModelBaseModel);
+                    public void onNext(BaseModel<AboutUsModel> aboutUsModelBaseModel) {
+                        mView.onLoadAboutUsComplete(aboutUsModelBaseModel);
                     }
                 });
     }

@@ -8,18 +8,18 @@ import com.nornevel.qqam.model.BaseModel;
 /**
  * Pairs view callbacks with presenter requests for this screen.
  */
-public class AboutAsContact {
+public class AboutUsContact {
 
     public interface View extends BaseView {
 
         void onLoadFailComplete();
 
-        void onLoadAboutAsProductComplete(BaseModel<AboutUsModel> model);
+        void onLoadAboutUsComplete(BaseModel<AboutUsModel> model);
     }
 
     public interface Presenter extends BasePresenter {
 
-        void loadAboutAsProductModel();
+        void loadAboutUsModel();
     }
 
 }
