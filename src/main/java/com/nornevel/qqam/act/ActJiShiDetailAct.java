@@ -27,7 +27,7 @@ import com.nornevel.qqam.model.HomeModel;
 import com.nornevel.qqam.model.JiShiDetailModel;
 import com.nornevel.qqam.model.TechinerCommentModel;
 import com.nornevel.qqam.presenter.JiShiDetailPresenter;
-import com.nornevel.qqam.presenter.TechicianV2Presenter;
+import com.nornevel.qqam.presenter.TechnicianV2Presenter;
 import com.nornevel.qqam.widget.utils.StringUtil;
 import com.nornevel.qqam.widget.widget.StatusbarUtils;
 import com.nornevel.qqam.widget.widget.T;
@@ -177,7 +177,7 @@ public class ActJiShiDetailAct extends BaseActivity<ActJiShiDetailBinding> imple
 
         commentListV2Adapter = new CommentListV2Adapter(mContext, null);
         binding.listviewv.setAdapter(commentListV2Adapter);
-        techpresenter = new TechicianV2Presenter(this);
+        techpresenter = new TechnicianV2Presenter(this);
         // tag is null on the first request; a tag click later sets it and reloads with the same
         // page.
         techpresenter.loadTechnicianV2Model(page, id, tag);

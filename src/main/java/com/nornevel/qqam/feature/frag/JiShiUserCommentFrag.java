@@ -11,7 +11,7 @@ import com.nornevel.qqam.feature.adapter.UserCommentAdapter;
 import com.nornevel.qqam.model.BaseModel;
 import com.nornevel.qqam.model.HomeModel;
 import com.nornevel.qqam.model.TechinerCommentModel;
-import com.nornevel.qqam.presenter.TechicianV2Presenter;
+import com.nornevel.qqam.presenter.TechnicianV2Presenter;
 import com.nornevel.qqam.widget.refresh.PtrFrameLayout;
 import com.google.gson.Gson;
 
@@ -94,7 +94,7 @@ public class JiShiUserCommentFrag extends BaseFragment<ActUserCommentBinding> im
 
 
 
-        presenter = new TechicianV2Presenter(this);
+        presenter = new TechnicianV2Presenter(this);
         // The first request uses page 1 and a null tag, meaning no tag filter has been picked yet.
         presenter.loadTechnicianV2Model(page, techid, tag);
     }

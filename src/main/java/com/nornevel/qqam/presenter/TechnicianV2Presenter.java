@@ -12,10 +12,10 @@ import rx.schedulers.Schedulers;
 /**
  * Presenter that pages through comments for one tecId.
  */
-public class TechicianV2Presenter implements TechnicianV2Contact.Presenter{
+public class TechnicianV2Presenter implements TechnicianV2Contact.Presenter{
     final TechnicianV2Contact.View mView;
 
-    public TechicianV2Presenter(TechnicianV2Contact.View view){this.mView = view;}
+    public TechnicianV2Presenter(TechnicianV2Contact.View view){this.mView = view;}
 
     @Override
     public void loadTechnicianV2Model(int page, int tecId,String star) {
