@@ -179,7 +179,7 @@ public class ActCollectedProductAct extends BaseActivity<ActCollectedProductBind
     }
 
     @Override
-    public void onLoadDeleteProductCompelete(BaseModel model) {
+    public void onLoadDeleteProductComplete(BaseModel model) {
         // Success reloads from page 1, so the list is replaced without the deleted item.
         shapeLoadingDialog.dismiss();
         if (model.getSuccess()==1){
@@ -199,7 +199,7 @@ public class ActCollectedProductAct extends BaseActivity<ActCollectedProductBind
 
     /**
      * Shows the delete confirmation. Cancel only closes it; confirm shows the loading dialog,
-     * which onLoadDeleteProductCompelete dismisses.
+     * which onLoadDeleteProductComplete dismisses.
      */
     private void confirmDelete(int id) {
         CacheDialog.Builder builder = new CacheDialog.Builder(this);

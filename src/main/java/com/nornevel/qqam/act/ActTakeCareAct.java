@@ -190,7 +190,7 @@ public class ActTakeCareAct extends BaseActivity<ActTakeCareJiShiBinding> implem
     }
 
     @Override
-    public void onLoadDeleteProductCompelete(BaseModel baseModel) {
+    public void onLoadDeleteProductComplete(BaseModel baseModel) {
         // Closes the dialog shown by the confirm button in confirmDelete.
         shapeLoadingDialog.dismiss();
         if (baseModel.getSuccess() == 1) {
@@ -219,7 +219,7 @@ public class ActTakeCareAct extends BaseActivity<ActTakeCareJiShiBinding> implem
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         // Shown before the request. It is dismissed in
-                        // onLoadDeleteProductCompelete whether or not deletion succeeded.
+                        // onLoadDeleteProductComplete whether or not deletion succeeded.
                         shapeLoadingDialog.show();
                         presenter.loadDeleteProductModel(id);
                     }

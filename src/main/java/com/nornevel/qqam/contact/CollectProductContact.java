@@ -16,7 +16,7 @@ public class CollectProductContact {
 
         void onLoadCollectProductComplete(BaseModel<ProductModel> model);
 
-        void onLoadDeleteProductCompelete(BaseModel model);
+        void onLoadDeleteProductComplete(BaseModel model);
     }
 
     public interface Presenter extends BasePresenter {

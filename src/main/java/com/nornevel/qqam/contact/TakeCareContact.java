@@ -19,7 +19,7 @@ public class TakeCareContact {
         /**
          * Kept under this exact name; every implementer must match it.
          */
-        void onLoadDeleteProductCompelete(BaseModel model);
+        void onLoadDeleteProductComplete(BaseModel model);
 
     }
 

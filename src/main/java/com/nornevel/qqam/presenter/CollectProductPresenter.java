@@ -62,7 +62,7 @@ public class CollectProductPresenter implements CollectProductContact.Presenter 
 
                     @Override
                     public void onNext(BaseModel collectProductModelBaseModel) {
-                        mView.onLoadDeleteProductCompelete(collectProductModelBaseModel);
+                        mView.onLoadDeleteProductComplete(collectProductModelBaseModel);
                     }
                 });
     }

@@ -49,7 +49,7 @@ public class TakeCarePresenter implements TakeCareContact.Presenter {
     @Override
     public void loadDeleteProductModel(int shopId) {
         // The id named shopId is what getMdgetDelFav receives. The outcome reaches the view
-        // through onLoadDeleteProductCompelete, spelled as declared.
+        // through onLoadDeleteProductComplete.
         ApiImp.get().getMdgetDelFav("YOUR_API_TOKEN",shopId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -69,7 +69,7 @@ public class TakeCarePresenter implements TakeCareContact.Presenter {
 
                     @Override
                     public void onNext(BaseModel baseModel) {
-                        mView.onLoadDeleteProductCompelete(baseModel);
+                        mView.onLoadDeleteProductComplete(baseModel);
                     }
                 });
     }
