@@ -336,7 +336,7 @@ public class ActOrderDetailAct extends BaseWithOutTitleRootActivity<ActOrderDeta
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 shapeLoadingDialog.show();
-                presenter.loadBugAgainModel(homeModel.getOrdersn());
+                presenter.loadBuyAgainModel(homeModel.getOrdersn());
             }
         });
         builder.create().show();

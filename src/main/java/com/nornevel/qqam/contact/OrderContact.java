@@ -28,7 +28,7 @@ public class OrderContact {
 
         void onLoadCancelTkComplete(BaseModel model);
 
-        void onLoadAgainBugComplete(BaseModel model);
+        void onLoadBuyAgainComplete(BaseModel model);
     }
 
     public interface Presenter extends BasePresenter {
@@ -46,7 +46,7 @@ public class OrderContact {
 
         void loadCancelTKModel(String orderId);
 
-        void loadBugAgainModel(String orderId);
+        void loadBuyAgainModel(String orderId);
     }
 
 }

@@ -47,7 +47,7 @@ public class OrderDetailContact {
         /**
          * Buy again; the answer comes back through onLoadCancelTkComplete.
          */
-        void loadBugAgainModel(String orderId);
+        void loadBuyAgainModel(String orderId);
     }
 
 }

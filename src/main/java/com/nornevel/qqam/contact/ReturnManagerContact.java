@@ -21,7 +21,7 @@ public class ReturnManagerContact {
          */
         void onLoadCancelTkComplete(BaseModel model);
 
-        void onLoadAgainBugComplete(BaseModel model);
+        void onLoadBuyAgainComplete(BaseModel model);
 
     }
 
@@ -34,7 +34,7 @@ public class ReturnManagerContact {
 
         void loadCancelTKModel(String orderId);
 
-        void loadBugAgainModel(String orderId);
+        void loadBuyAgainModel(String orderId);
     }
 
 }

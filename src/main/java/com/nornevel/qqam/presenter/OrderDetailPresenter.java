@@ -142,7 +142,7 @@ public class OrderDetailPresenter implements OrderDetailContact.Presenter {
     }
 
     @Override
-    public void loadBugAgainModel(String orderSn) {
+    public void loadBuyAgainModel(String orderSn) {
         ApiImp.get().getApplyBuyAgain("YOUR_API_TOKEN", orderSn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -144,7 +144,7 @@ public class OrderPresenter implements OrderContact.Presenter {
     }
 
     @Override
-    public void loadBugAgainModel(String orderSn) {
+    public void loadBuyAgainModel(String orderSn) {
         ApiImp.get().getApplyBuyAgain("YOUR_API_TOKEN", orderSn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -162,7 +162,7 @@ public class OrderPresenter implements OrderContact.Presenter {
 
                     @Override
                     public void onNext(BaseModel model) {
-                        mView.onLoadAgainBugComplete(model);
+                        mView.onLoadBuyAgainComplete(model);
                     }
                 });
     }

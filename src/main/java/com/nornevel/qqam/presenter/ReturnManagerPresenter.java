@@ -73,10 +73,10 @@ public class ReturnManagerPresenter implements ReturnManagerContact.Presenter{
     }
 
     @Override
-    public void loadBugAgainModel(String skuId) {
-        // loadBugAgainModel calls getApplyBuyAgain with the skuId and reports through
-        // onLoadAgainBugComplete.
-        ApiImp.get().getApplyBuyAgain("YOUR_API_TOKEN",skuId)
+    public void loadBuyAgainModel(String orderId) {
+        // loadBuyAgainModel calls getApplyBuyAgain with the orderId and reports through
+        // onLoadBuyAgainComplete.
+        ApiImp.get().getApplyBuyAgain("YOUR_API_TOKEN",orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
@@ -93,7 +93,7 @@ public class ReturnManagerPresenter implements ReturnManagerContact.Presenter{
 
                     @Override
                     public void onNext(BaseModel baseModel) {
-                        mView.onLoadAgainBugComplete(baseModel);
+                        mView.onLoadBuyAgainComplete(baseModel);
                     }
                 });
     }

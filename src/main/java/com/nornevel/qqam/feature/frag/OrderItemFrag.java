@@ -297,7 +297,7 @@ public class OrderItemFrag extends BaseWithOutTitleFragment<ActOrderItemFragBind
 	}
 
 	@Override
-	public void onLoadAgainBugComplete(BaseModel model) {
+	public void onLoadBuyAgainComplete(BaseModel model) {
 		shapeLoadingDialog.dismiss();
 		if (model.getSuccess() == 1) {
 			T.showLong(mContext, model.getMsg());
@@ -414,7 +414,7 @@ public class OrderItemFrag extends BaseWithOutTitleFragment<ActOrderItemFragBind
 						dialog.dismiss();
 
 						shapeLoadingDialog.show();
-						presenter.loadBugAgainModel(bean.getOrdersn());
+						presenter.loadBuyAgainModel(bean.getOrdersn());
 					}
 				});
 		builder.create().show();

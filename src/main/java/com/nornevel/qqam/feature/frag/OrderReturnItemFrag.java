@@ -150,7 +150,7 @@ public class OrderReturnItemFrag extends BaseWithOutTitleFragment<ActOrderItemFr
                 cancelTkOrder(bean);
             } else if (action.equals("重新下单")) {
                 shapeLoadingDialog.show();
-                presenter.loadBugAgainModel(bean.getOrdersn());
+                presenter.loadBuyAgainModel(bean.getOrdersn());
             }
         }
     }
@@ -214,7 +214,7 @@ public class OrderReturnItemFrag extends BaseWithOutTitleFragment<ActOrderItemFr
      * onRefresh() resets to page 1, so the whole list is rebuilt after a repurchase.
      */
     @Override
-    public void onLoadAgainBugComplete(BaseModel model) {
+    public void onLoadBuyAgainComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
         if (model.getSuccess() == 1) {
             T.showLong(mContext, model.getMsg());
