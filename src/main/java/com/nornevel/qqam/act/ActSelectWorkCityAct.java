@@ -92,7 +92,7 @@ public class ActSelectWorkCityAct extends BaseActivity<ActSelectWorkCityBinding>
         presenter = new AddQiuZhiYiXiangPresenter(this);
 
         // The initial load passes kwd while it is still null.
-        presenter.loadContansCityModel(kwd);
+        presenter.loadConstantCityModel(kwd);
 
         binding.slideBar.setOnTouchLetterChangeListener(new SlideBar.OnTouchLetterChangeListener() {
             @Override
@@ -132,7 +132,7 @@ public class ActSelectWorkCityAct extends BaseActivity<ActSelectWorkCityBinding>
     }
 
     @Override
-    public void onLoadContansCityModel(BaseModel<CityModel> model) {
+    public void onLoadConstantCityModel(BaseModel<CityModel> model) {
         showLoading(false, "加载中...");
         if (model.getSuccess() == 1) {
             // The data is written to JSON and parsed back, so cityModel is a new CityModel built
@@ -194,7 +194,7 @@ public class ActSelectWorkCityAct extends BaseActivity<ActSelectWorkCityBinding>
 
 
     /**
-     * Same as onLoadContansCityModel, except that a hot-city tap here first clears the stored
+     * Same as onLoadConstantCityModel, except that a hot-city tap here first clears the stored
      * location and always blanks the coordinates.
      */
     @Override
@@ -242,7 +242,7 @@ public class ActSelectWorkCityAct extends BaseActivity<ActSelectWorkCityBinding>
      */
     private void getList() {
         showLoading(true, "加载中...");
-        presenter.loadContansCityModel(kwd);
+        presenter.loadConstantCityModel(kwd);
     }
 
     private View getHeader() {
@@ -253,7 +253,7 @@ public class ActSelectWorkCityAct extends BaseActivity<ActSelectWorkCityBinding>
     }
 
     /**
-     * A list-row pick follows the same steps as the hot-city handler in onLoadContansCityModel.
+     * A list-row pick follows the same steps as the hot-city handler in onLoadConstantCityModel.
      */
     @Override
     public void onItemClick(CityModel.AreaBean.ListsBean bean) {

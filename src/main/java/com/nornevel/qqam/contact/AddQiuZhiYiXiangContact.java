@@ -16,14 +16,14 @@ public class AddQiuZhiYiXiangContact {
 
         void onLoadAddQiuZhiComplete(BaseModel<CityModel> model);
 
-        void onLoadContansCityModel(BaseModel<CityModel> model);
+        void onLoadConstantCityModel(BaseModel<CityModel> model);
     }
 
     public interface Presenter extends BasePresenter {
 
         void loadAddQiuZhiModel(String kwd);
 
-        void loadContansCityModel(String kwd);
+        void loadConstantCityModel(String kwd);
     }
 
 }

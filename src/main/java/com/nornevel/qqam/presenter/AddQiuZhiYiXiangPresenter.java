@@ -21,10 +21,10 @@ public class AddQiuZhiYiXiangPresenter implements AddQiuZhiYiXiangContact.Presen
     }
 
     @Override
-    public void loadAddQiuZhiModel(String parentId) {
+    public void loadAddQiuZhiModel(String kwd) {
         // The request runs on IO and the callbacks on the main thread, so the view can update UI
         // directly.
-        ApiImp.get().getMdgetCity("YOUR_API_TOKEN", parentId).subscribeOn(Schedulers.io())
+        ApiImp.get().getMdgetCity("YOUR_API_TOKEN", kwd).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<CityModel>>() {
                     @Override
@@ -46,8 +46,8 @@ public class AddQiuZhiYiXiangPresenter implements AddQiuZhiYiXiangContact.Presen
     }
 
     @Override
-    public void loadContansCityModel(String id) {
-        ApiImp.get().getApplyConstant("YOUR_API_TOKEN", id).subscribeOn(Schedulers.io())
+    public void loadConstantCityModel(String kwd) {
+        ApiImp.get().getApplyConstant("YOUR_API_TOKEN", kwd).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<CityModel>>() {
                     @Override
@@ -62,8 +62,8 @@ public class AddQiuZhiYiXiangPresenter implements AddQiuZhiYiXiangContact.Presen
                     }
 
                     @Override
-                    public void onNext(BaseModel<CityModel> DelegateCityModel) {
-                        mView.onLoadContansCityModel(DelegateCityModel);
+                    public void onNext(BaseModel<CityModel> cityModelBaseModel) {
+                        mView.onLoadConstantCityModel(cityModelBaseModel);
                     }
                 });
     }
