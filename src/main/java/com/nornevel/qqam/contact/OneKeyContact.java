@@ -27,7 +27,7 @@ public class OneKeyContact {
         /**
          * Kept under this exact name; every implementer must match it.
          */
-        void loadneKeyModel(String accessToken);
+        void loadOneKeyModel(String accessToken);
 
         /**
          * Shares this signature with PwdLoginContact, so one method can implement both.
