@@ -6,7 +6,7 @@ package com.nornevel.qqam.model;
 public class ZhiFuBaoModel {
 
     private int success;
-    private ApliayModel data;
+    private AlipayModel data;
 
     public int getSuccess() {
         return success;
@@ -16,11 +16,11 @@ public class ZhiFuBaoModel {
         this.success = success;
     }
 
-    public ApliayModel getData() {
+    public AlipayModel getData() {
         return data;
     }
 
-    public void setData(ApliayModel data) {
+    public void setData(AlipayModel data) {
         this.data = data;
     }
 }

@@ -4,7 +4,7 @@ package com.nornevel.qqam.model;
  * Plain holder with no checks. alipayInfo stays null and lasttime stays 0 until set, so an unset
  * lasttime cannot be told from a real 0.
  */
-public class ApliayModel {
+public class AlipayModel {
 
     private String alipayInfo;
     private int lasttime;
