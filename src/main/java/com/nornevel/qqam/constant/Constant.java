@@ -15,7 +15,7 @@ public class Constant {
     /**
      * App version sent in the version header and in the signature.
      */
-    public static final String VERSON = BuildConfig.VERSION_NAME;
+    public static final String VERSION = BuildConfig.VERSION_NAME;
 
     /**
      * Signature text before hashing: takes (timestamp, uid, version) in that order.

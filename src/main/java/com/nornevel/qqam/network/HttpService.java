@@ -49,9 +49,9 @@ public class HttpService {
 
                     return chain.proceed(request.newBuilder()
                             .header("apitype", "android")
-                            .header("version", Constant.VERSON)
+                            .header("version", Constant.VERSION)
                             .header("timestamp", timestamp)
-                            .header("sign", AESUtils.md5(String.format(Constant.SIGN, timestamp, "", Constant.VERSON)))
+                            .header("sign", AESUtils.md5(String.format(Constant.SIGN, timestamp, "", Constant.VERSION)))
                             .header("uid", "")
                             .header("slng", LocationUtil.isLogin(App.mContext) ? LocationUtil.getInfo(App.mContext).getSlng() : "")
                             .header("slat", LocationUtil.isLogin(App.mContext) ? LocationUtil.getInfo(App.mContext).getSlat() : "")
@@ -62,9 +62,9 @@ public class HttpService {
 
                     return chain.proceed(request.newBuilder()
                             .header("apitype", "android")
-                            .header("version", Constant.VERSON)
+                            .header("version", Constant.VERSION)
                             .header("timestamp", timestamp)
-                            .header("sign", AESUtils.md5(String.format(Constant.SIGN, timestamp, LoginUtil.getInfo(App.mContext).getId(), Constant.VERSON)))
+                            .header("sign", AESUtils.md5(String.format(Constant.SIGN, timestamp, LoginUtil.getInfo(App.mContext).getId(), Constant.VERSION)))
                             .header("uid", LoginUtil.getInfo(App.mContext).getId())
                             .header("slng", LocationUtil.isLogin(App.mContext) ? LocationUtil.getInfo(App.mContext).getSlng() : "")
                             .header("slat", LocationUtil.isLogin(App.mContext) ? LocationUtil.getInfo(App.mContext).getSlat() : "")
