@@ -292,7 +292,7 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Ad
         // requested under code PERMISSON_LOC.
         if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
                 ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            startLoacation();
+            startLocation();
         } else {
             // The cast needs mContext to be an Activity; any other context throws
             // ClassCastException.

@@ -155,7 +155,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends FragmentAc
      * Asks for one fix with its address. The answer, or the failure, arrives in getLocation on the
      * main thread.
      */
-    protected void startLoacation() {
+    protected void startLocation() {
         if (locationClient == null) {
             locationClient = new AMapLocationClient(getApplicationContext());
             AMapLocationClientOption option = new AMapLocationClientOption();
@@ -168,7 +168,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends FragmentAc
     }
 
     /**
-     * Receives the result of startLoacation; error code 0 means a fix. Subclasses override it and
+     * Receives the result of startLocation; error code 0 means a fix. Subclasses override it and
      * call super, which stops the client.
      */
     protected void getLocation(AMapLocation amapLocation) {
@@ -188,7 +188,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends FragmentAc
             boolean location = Manifest.permission.ACCESS_FINE_LOCATION.equals(permissions[i])
                     || Manifest.permission.ACCESS_COARSE_LOCATION.equals(permissions[i]);
             if (location && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                startLoacation();
+                startLocation();
                 return;
             }
         }
