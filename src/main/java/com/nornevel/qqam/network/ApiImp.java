@@ -66,382 +66,382 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<UserModel> getToken(String name, String password) {
-        return genApi().getToken(name, password);
+    public Observable<UserModel> getToken(String appid, String secret) {
+        return genApi().getToken(appid, secret);
     }
 
     @Override
-    public Observable<BaseModel> getSmsLoginCode(String apptoken, String phone, int status) {
-        return genApi().getSmsLoginCode(apptoken, phone, status);
+    public Observable<BaseModel> getSmsLoginCode(String token, String phone, int scene) {
+        return genApi().getSmsLoginCode(token, phone, scene);
     }
 
     @Override
-    public Observable<BaseModel<UserModel>> getSmsLogin(String apptoken, String phone, String code) {
-        return genApi().getSmsLogin(apptoken, phone, code);
+    public Observable<BaseModel<UserModel>> getSmsLogin(String token, String phone, String code) {
+        return genApi().getSmsLogin(token, phone, code);
     }
 
     @Override
-    public Observable<BaseModel<WxModel>> getWxLogin(String apptoken, String wxcode) {
-        return genApi().getWxLogin(apptoken, wxcode);
+    public Observable<BaseModel<WxModel>> getWxLogin(String token, String code) {
+        return genApi().getWxLogin(token, code);
     }
 
     @Override
-    public Observable<BaseModel<HomePageModel>> getHomeIndex(String encrypt, int cityid, int pageidx, int pagesize) {
-        return genApi().getHomeIndex(encrypt, cityid, pageidx, pagesize);
+    public Observable<BaseModel<HomePageModel>> getHomeIndex(String token, int page, int limit, int scene) {
+        return genApi().getHomeIndex(token, page, limit, scene);
     }
 
     @Override
-    public Observable<BaseModel<JiShiModel>> getTechnician(String encrypt, int cityid, int sort, int pageidx, int pagesize, String tname) {
-        return genApi().getTechnician(encrypt, cityid, sort, pageidx, pagesize, tname);
+    public Observable<BaseModel<JiShiModel>> getTechnician(String token, int page, int limit, int ord, int scene, String kwd) {
+        return genApi().getTechnician(token, page, limit, ord, scene, kwd);
     }
 
     @Override
-    public Observable<BaseModel<JiShiDetailModel>> getTechnician(String encrypt, int tid) {
-        return genApi().getTechnician(encrypt, tid);
+    public Observable<BaseModel<JiShiDetailModel>> getTechnician(String token, int id) {
+        return genApi().getTechnician(token, id);
     }
 
     @Override
-    public Observable<Object> getConstantArea(String encrypt) {
-        return genApi().getConstantArea(encrypt);
+    public Observable<Object> getConstantArea(String token) {
+        return genApi().getConstantArea(token);
     }
 
     @Override
-    public Observable<BaseModel<ProductDetailModel>> getTechnicianProject(String encrypt, int tid, int pageidx, int pagesize) {
-        return genApi().getTechnicianProject(encrypt, tid, pageidx, pagesize);
+    public Observable<BaseModel<ProductDetailModel>> getTechnicianProject(String token, int id, int shopid, int techid) {
+        return genApi().getTechnicianProject(token, id, shopid, techid);
     }
 
     @Override
-    public Observable<BaseModel<ShopModel>> getConstantShopList(String encrypt, int pageidx, int pagesize) {
-        return genApi().getConstantShopList(encrypt, pageidx, pagesize);
+    public Observable<BaseModel<ShopModel>> getConstantShopList(String token, int page, int limit) {
+        return genApi().getConstantShopList(token, page, limit);
     }
 
     @Override
-    public Observable<BaseModel<ShopDetailModel>> getShopDetail(String encrypt, int shopid) {
-        return genApi().getShopDetail(encrypt, shopid);
+    public Observable<BaseModel<ShopDetailModel>> getShopDetail(String token, int id) {
+        return genApi().getShopDetail(token, id);
     }
 
     @Override
-    public Observable<BaseModel<CommentModel>> getShopDetailComments(String encrypt, int shopid, String type, int pageidx, int pagesize) {
-        return genApi().getShopDetailComments(encrypt, shopid, type, pageidx, pagesize);
+    public Observable<BaseModel<CommentModel>> getShopDetailComments(String token, int shopid, String tag, int page, int limit) {
+        return genApi().getShopDetailComments(token, shopid, tag, page, limit);
     }
 
     @Override
-    public Observable<BaseModel<PersonModel>> getShopUserDetail(String encrypt) {
-        return genApi().getShopUserDetail(encrypt);
+    public Observable<BaseModel<PersonModel>> getShopUserDetail(String token) {
+        return genApi().getShopUserDetail(token);
     }
 
     @Override
-    public Observable<BaseModel<JiShiTakeCareModel>> getShopMyAttent(String encrypt, int pageidx, int pagesize) {
-        return genApi().getShopMyAttent(encrypt, pageidx, pagesize);
+    public Observable<BaseModel<JiShiTakeCareModel>> getShopMyAttent(String token, int page, int limit) {
+        return genApi().getShopMyAttent(token, page, limit);
     }
 
     @Override
-    public Observable<BaseModel> getShopFavTech(String encrypt, int tid) {
-        return genApi().getShopFavTech(encrypt, tid);
+    public Observable<BaseModel> getShopFavTech(String token, int techid) {
+        return genApi().getShopFavTech(token, techid);
     }
 
     @Override
-    public Observable<BaseModel> getShopFavProduct(String encrypt, int fid, int flag) {
-        return genApi().getShopFavProduct(encrypt, fid, flag);
+    public Observable<BaseModel> getShopFavProduct(String token, int projectid, int shopid) {
+        return genApi().getShopFavProduct(token, projectid, shopid);
     }
 
     @Override
-    public Observable<BaseModel<ProductModel>> getShopMyFav(String encrypt, int pageidx, int pagesize) {
-        return genApi().getShopMyFav(encrypt, pageidx, pagesize);
+    public Observable<BaseModel<ProductModel>> getShopMyFav(String token, int page, int limit) {
+        return genApi().getShopMyFav(token, page, limit);
     }
 
     @Override
-    public Observable<BaseModel<YuErModel>> getShopWalletIndex(String encrypt) {
-        return genApi().getShopWalletIndex(encrypt);
+    public Observable<BaseModel<YuErModel>> getShopWalletIndex(String token) {
+        return genApi().getShopWalletIndex(token);
     }
 
     @Override
-    public Observable<BaseModel<MyIncomeModel>> getShopMyIncome(String encrypt, int pageidx, int pagesize) {
-        return genApi().getShopMyIncome(encrypt, pageidx, pagesize);
+    public Observable<BaseModel<MyIncomeModel>> getShopMyIncome(String token, int page, int limit) {
+        return genApi().getShopMyIncome(token, page, limit);
     }
 
     @Override
-    public Observable<BaseModel<VipModel>> getShopVipList(String encrypt) {
-        return genApi().getShopVipList(encrypt);
+    public Observable<BaseModel<VipModel>> getShopVipList(String token) {
+        return genApi().getShopVipList(token);
     }
 
     @Override
-    public Observable<BaseModel<PayInfoModel>> getShopOpenVip(String encrypt, int vid) {
-        return genApi().getShopOpenVip(encrypt, vid);
+    public Observable<BaseModel<PayInfoModel>> getShopOpenVip(String token, int id) {
+        return genApi().getShopOpenVip(token, id);
     }
 
     @Override
-    public Observable<Object> getShopDoPay(String encrypt, String orderno, int kind) {
-        return genApi().getShopDoPay(encrypt, orderno, kind);
+    public Observable<Object> getShopDoPay(String token, String ordersn, int payment) {
+        return genApi().getShopDoPay(token, ordersn, payment);
     }
 
     @Override
-    public Observable<Object> getShoptechnicianDoPay(String encrypt, String orderno, int kind) {
-        return genApi().getShoptechnicianDoPay(encrypt, orderno, kind);
+    public Observable<Object> getShoptechnicianDoPay(String token, String ordersn, int payment) {
+        return genApi().getShoptechnicianDoPay(token, ordersn, payment);
     }
 
     @Override
-    public Observable<BaseModel<CityModel>> getMdgetCity(String encrypt, String fid) {
-        return genApi().getMdgetCity(encrypt, fid);
+    public Observable<BaseModel<CityModel>> getMdgetCity(String token, String kwd) {
+        return genApi().getMdgetCity(token, kwd);
     }
 
     @Override
-    public Observable<BaseModel<PersonInfoModel>> getUserInfo(String encrypt) {
-        return genApi().getUserInfo(encrypt);
+    public Observable<BaseModel<PersonInfoModel>> getUserInfo(String token) {
+        return genApi().getUserInfo(token);
     }
 
     @Override
-    public Observable<BaseModel<PicModel>> upLoadPic(RequestBody requestBody, MultipartBody.Part part) {
-        return genApi().upLoadPic(requestBody, part);
+    public Observable<BaseModel<PicModel>> upLoadPic(RequestBody file, MultipartBody.Part part) {
+        return genApi().upLoadPic(file, part);
     }
 
     @Override
-    public Observable<BaseModel> getEditorUser(String encrypt, String name, String sex, String birth, String icon) {
-        return genApi().getEditorUser(encrypt, name, sex, birth, icon);
+    public Observable<BaseModel> getEditorUser(String token, String userface, String sex, String realname, String birthday) {
+        return genApi().getEditorUser(token, userface, sex, realname, birthday);
     }
 
     @Override
-    public Observable<BaseModel<MessageModel>> getUserLetter(String encrypt, int pageidx, int pagesize, int msgtype) {
-        return genApi().getUserLetter(encrypt, pageidx, pagesize, msgtype);
+    public Observable<BaseModel<MessageModel>> getUserLetter(String token, int scene, int page, int limit) {
+        return genApi().getUserLetter(token, scene, page, limit);
     }
 
     @Override
-    public Observable<BaseModel<AboutUsModel>> getMdgetAbout(String encrypt) {
-        return genApi().getMdgetAbout(encrypt);
+    public Observable<BaseModel<AboutUsModel>> getMdgetAbout(String token) {
+        return genApi().getMdgetAbout(token);
     }
 
     @Override
-    public Observable<BaseModel> getUserFeedBack(String encrypt, String title, String detail, String tel) {
-        return genApi().getUserFeedBack(encrypt, title, detail, tel);
+    public Observable<BaseModel> getUserFeedBack(String token, String content, String pics, String phone) {
+        return genApi().getUserFeedBack(token, content, pics, phone);
     }
 
     @Override
-    public Observable<BaseModel> getMdgetDelFav(String encrypt, int fid) {
-        return genApi().getMdgetDelFav(encrypt, fid);
+    public Observable<BaseModel> getMdgetDelFav(String token, int id) {
+        return genApi().getMdgetDelFav(token, id);
     }
 
     @Override
-    public Observable<BaseModel<YHUModel>> getMdgetMyCoupons(String encrypt, int pageidx, int pagesize, int fid) {
-        return genApi().getMdgetMyCoupons(encrypt, pageidx, pagesize, fid);
+    public Observable<BaseModel<YHUModel>> getMdgetMyCoupons(String token, int page, int limit, int scene) {
+        return genApi().getMdgetMyCoupons(token, page, limit, scene);
     }
 
     @Override
-    public Observable<BaseModel> getMdgetTechSettle(String encrypt,int sid, int tid, String techexp,
-                                                    String techname, String techtel, String shopno,
-                                                    String nickname, String name, String bossphone,
-                                                    String lng, String lat) {
-        return genApi().getMdgetTechSettle(encrypt,sid, tid, techexp, techname, techtel, shopno, nickname, name, bossphone, lng, lat);
+    public Observable<BaseModel> getMdgetTechSettle(String token,int shopid, int cityid, String name,
+                                                    String sex, String skill, String age,
+                                                    String phone, String address, String worktime,
+                                                    String workexp, String face) {
+        return genApi().getMdgetTechSettle(token,shopid, cityid, name, sex, skill, age, phone, address, worktime, workexp, face);
     }
 
     @Override
-    public Observable<Object> getMdgetWorkTime(String encrypt) {
-        return genApi().getMdgetWorkTime(encrypt);
+    public Observable<Object> getMdgetWorkTime(String token) {
+        return genApi().getMdgetWorkTime(token);
     }
 
     @Override
-    public Observable<BaseModel<ConfirmOrderDetail>> getMdgetPreOrder(String encrypt, int pid, int addidx, String finval) {
-        return genApi().getMdgetPreOrder(encrypt, pid, addidx, finval);
+    public Observable<BaseModel<ConfirmOrderDetail>> getMdgetPreOrder(String token, int addrsid, int techid, String proids) {
+        return genApi().getMdgetPreOrder(token, addrsid, techid, proids);
     }
 
     @Override
-    public Observable<BaseModel<CoupeListModel>> getMdgetCouponIndex(String encrypt, int pageidx, int pagesize) {
-        return genApi().getMdgetCouponIndex(encrypt, pageidx, pagesize);
+    public Observable<BaseModel<CoupeListModel>> getMdgetCouponIndex(String token, int page, int limit) {
+        return genApi().getMdgetCouponIndex(token, page, limit);
     }
 
     @Override
-    public Observable<BaseModel<OrderNoModel>> getSubmitOrder(String encrypt, int pid, int addidx, String linkname, String linktel, int sid,String uname,int addacc) {
-        return genApi().getSubmitOrder(encrypt, pid, addidx, linkname, linktel, sid,uname,addacc);
+    public Observable<BaseModel<OrderNoModel>> getSubmitOrder(String token, int addrsid, int techid, String proids, String date, int couponid,String message,int openvip) {
+        return genApi().getSubmitOrder(token, addrsid, techid, proids, date, couponid,message,openvip);
     }
 
     @Override
-    public Observable<BaseModel<ConfirmOrderModel>> getPayInfo(String encrypt, String pid) {
-        return genApi().getPayInfo(encrypt, pid);
+    public Observable<BaseModel<ConfirmOrderModel>> getPayInfo(String token, String ordersn) {
+        return genApi().getPayInfo(token, ordersn);
     }
 
     @Override
-    public Observable<BaseModel<ShareModel>> getSharePoster(String encrypt) {
-        return genApi().getSharePoster(encrypt);
+    public Observable<BaseModel<ShareModel>> getSharePoster(String token) {
+        return genApi().getSharePoster(token);
     }
 
     @Override
-    public Observable<BaseModel<TeamModel>> getMyTeam(String encrypt, int pageidx, int pagesize) {
-        return genApi().getMyTeam(encrypt, pageidx, pagesize);
+    public Observable<BaseModel<TeamModel>> getMyTeam(String token, int page, int limit) {
+        return genApi().getMyTeam(token, page, limit);
     }
 
     @Override
-    public Observable<BaseModel<OrderModel>> getPayMyOrder(String encrypt, int otype, int pageidx, int pagesize) {
-        return genApi().getPayMyOrder(encrypt, otype, pageidx, pagesize);
+    public Observable<BaseModel<OrderModel>> getPayMyOrder(String token, int page, int limit, int scene) {
+        return genApi().getPayMyOrder(token, page, limit, scene);
     }
 
     @Override
-    public Observable<BaseModel> getPayAddressEdit(String encrypt, int aid, String name, String tel, String cprov, String ccit, String carea,
-                                                   String caddr, String lng, String lat, String uname,int summary) {
-        return genApi().getPayAddressEdit(encrypt, aid, name, tel, cprov, ccit, carea, caddr, lng, lat, uname,summary);
+    public Observable<BaseModel> getPayAddressEdit(String token, int id, String user, String phone, String pname, String cname, String rname,
+                                                   String address, String lng, String lat, String house,int isdefault) {
+        return genApi().getPayAddressEdit(token, id, user, phone, pname, cname, rname, address, lng, lat, house,isdefault);
     }
 
     @Override
-    public Observable<BaseModel<AddressModel>> getAddressList(String encrypt) {
-        return genApi().getAddressList(encrypt);
+    public Observable<BaseModel<AddressModel>> getAddressList(String token) {
+        return genApi().getAddressList(token);
     }
 
     @Override
-    public Observable<BaseModel<AddressEditModel>> getgetAddrs(String encrypt, int aid) {
-        return genApi().getgetAddrs(encrypt, aid);
+    public Observable<BaseModel<AddressEditModel>> getgetAddrs(String token, int id) {
+        return genApi().getgetAddrs(token, id);
     }
 
     @Override
-    public Observable<BaseModel> getCancelOrder(String encrypt, String pid) {
-        return genApi().getCancelOrder(encrypt, pid);
+    public Observable<BaseModel> getCancelOrder(String token, String sn) {
+        return genApi().getCancelOrder(token, sn);
     }
 
     @Override
-    public Observable<BaseModel> getDeleteOrder(String encrypt, String pid) {
-        return genApi().getDeleteOrder(encrypt, pid);
+    public Observable<BaseModel> getDeleteOrder(String token, String sn) {
+        return genApi().getDeleteOrder(token, sn);
     }
 
     @Override
-    public Observable<BaseModel<ApplyReturnModel>> getApplyTkOrder(String encrypt, String pid) {
-        return genApi().getApplyTkOrder(encrypt, pid);
+    public Observable<BaseModel<ApplyReturnModel>> getApplyTkOrder(String token, String sn) {
+        return genApi().getApplyTkOrder(token, sn);
     }
 
     @Override
-    public Observable<BaseModel> getApplyDoTK(String encrypt, String pid, String aid, String applydesc, String applyphone) {
-        return genApi().getApplyDoTK(encrypt, pid, aid, applydesc, applyphone);
+    public Observable<BaseModel> getApplyDoTK(String token, String sn, String reason, String explain, String pics) {
+        return genApi().getApplyDoTK(token, sn, reason, explain, pics);
     }
 
     @Override
-    public Observable<BaseModel> getApplyCancelTK(String encrypt, String aid) {
-        return genApi().getApplyCancelTK(encrypt, aid);
+    public Observable<BaseModel> getApplyCancelTK(String token, String sn) {
+        return genApi().getApplyCancelTK(token, sn);
     }
 
     @Override
-    public Observable<BaseModel> getApplyBuyAgain(String encrypt, String pid) {
-        return genApi().getApplyBuyAgain(encrypt, pid);
+    public Observable<BaseModel> getApplyBuyAgain(String token, String sn) {
+        return genApi().getApplyBuyAgain(token, sn);
     }
 
     @Override
-    public Observable<BaseModel<CommentProductModel>> getApplyCommentInfo(String encrypt, String pid) {
-        return genApi().getApplyCommentInfo(encrypt, pid);
+    public Observable<BaseModel<CommentProductModel>> getApplyCommentInfo(String token, String sn) {
+        return genApi().getApplyCommentInfo(token, sn);
     }
 
     @Override
-    public Observable<BaseModel> getApplyOrderComment(String encrypt, String pjsub, int tech, String techtel, String techcomment, String starval) {
-        return genApi().getApplyOrderComment(encrypt, pjsub, tech, techtel, techcomment, starval);
+    public Observable<BaseModel> getApplyOrderComment(String token, String sn, int score, String content, String tags, String pics) {
+        return genApi().getApplyOrderComment(token, sn, score, content, tags, pics);
     }
 
     @Override
-    public Observable<BaseModel<OrderDetailModel>> getApplyOItem(String encrypt, String pid) {
-        return genApi().getApplyOItem(encrypt, pid);
+    public Observable<BaseModel<OrderDetailModel>> getApplyOItem(String token, String sn) {
+        return genApi().getApplyOItem(token, sn);
     }
 
     @Override
-    public Observable<BaseModel<TuiKuanOrderModel>> getApplyOrders(String encrypt, int applystatus, int pageidx, int pagesize) {
-        return genApi().getApplyOrders(encrypt, applystatus, pageidx, pagesize);
+    public Observable<BaseModel<TuiKuanOrderModel>> getApplyOrders(String token, int page, int limit, int scene) {
+        return genApi().getApplyOrders(token, page, limit, scene);
     }
 
     @Override
-    public Observable<BaseModel<TuiKuanDetailModel>> getApplyTKProcess(String encrypt, String aid) {
-        return genApi().getApplyTKProcess(encrypt, aid);
+    public Observable<BaseModel<TuiKuanDetailModel>> getApplyTKProcess(String token, String sn) {
+        return genApi().getApplyTKProcess(token, sn);
     }
 
     @Override
-    public Observable<BaseModel<CityModel>> getApplyConstant(String encrypt, String mail) {
-        return genApi().getApplyConstant(encrypt, mail);
+    public Observable<BaseModel<CityModel>> getApplyConstant(String token, String kwd) {
+        return genApi().getApplyConstant(token, kwd);
     }
 
     @Override
-    public Observable<BaseModel<QuestionModel>> getApplyNewProblem(String encrypt, String mail) {
-        return genApi().getApplyNewProblem(encrypt, mail);
+    public Observable<BaseModel<QuestionModel>> getApplyNewProblem(String token, String kwd) {
+        return genApi().getApplyNewProblem(token, kwd);
     }
 
     @Override
-    public Observable<BaseModel> getApplyDoCash(String encrypt, int wid, String wname, String raddr, String tel) {
-        return genApi().getApplyDoCash(encrypt, wid, wname, raddr, tel);
+    public Observable<BaseModel> getApplyDoCash(String token, int type, String amount, String phone, String name) {
+        return genApi().getApplyDoCash(token, type, amount, phone, name);
     }
 
     @Override
-    public Observable<BaseModel<UserModel>> getOrderShopDWPhone(String encrypt, String phone) {
-        return genApi().getOrderShopDWPhone(encrypt, phone);
+    public Observable<BaseModel<UserModel>> getOrderShopDWPhone(String token, String jstoken) {
+        return genApi().getOrderShopDWPhone(token, jstoken);
     }
 
     @Override
-    public Observable<BaseModel<BindKeyModel>> getOrderCheckOldPhone(String encrypt, String phone, String code) {
-        return genApi().getOrderCheckOldPhone(encrypt, phone, code);
+    public Observable<BaseModel<BindKeyModel>> getOrderCheckOldPhone(String token, String phone, String code) {
+        return genApi().getOrderCheckOldPhone(token, phone, code);
     }
 
     @Override
-    public Observable<BaseModel> getOrderBindDWPhone(String encrypt, String phone, String phonekey, String code) {
-        return genApi().getOrderBindDWPhone(encrypt, phone, phonekey, code);
+    public Observable<BaseModel> getOrderBindDWPhone(String token, String phone, String code, String bindkey) {
+        return genApi().getOrderBindDWPhone(token, phone, code, bindkey);
     }
 
     @Override
-    public Observable<BaseModel<BindPhoneModel>> getOrderAccountSafe(String encrypt) {
-        return genApi().getOrderAccountSafe(encrypt);
+    public Observable<BaseModel<BindPhoneModel>> getOrderAccountSafe(String token) {
+        return genApi().getOrderAccountSafe(token);
     }
 
     @Override
-    public Observable<BaseModel<CommentModels>> getOrderUserMyComments(String encrypt, int pageidx, int pagesize) {
-        return genApi().getOrderUserMyComments(encrypt, pageidx, pagesize);
+    public Observable<BaseModel<CommentModels>> getOrderUserMyComments(String token, int page, int limit) {
+        return genApi().getOrderUserMyComments(token, page, limit);
     }
 
     @Override
-    public Observable<BaseModel> getOrderDelComment(String encrypt, int commentid) {
-        return genApi().getOrderDelComment(encrypt, commentid);
+    public Observable<BaseModel> getOrderDelComment(String token, int id) {
+        return genApi().getOrderDelComment(token, id);
     }
 
     @Override
-    public Observable<BaseModel<HotSearchModel>> getTrainHotKwd(String encrypt) {
-        return genApi().getTrainHotKwd(encrypt);
+    public Observable<BaseModel<HotSearchModel>> getTrainHotKwd(String token) {
+        return genApi().getTrainHotKwd(token);
     }
 
     @Override
-    public Observable<BaseModel<ProjectsModel>> getProjectList(String encrypt, int cityid, int pageidx, String kwd) {
-        return genApi().getProjectList(encrypt, cityid, pageidx, kwd);
+    public Observable<BaseModel<ProjectsModel>> getProjectList(String token, int page, int limit, String kwd) {
+        return genApi().getProjectList(token, page, limit, kwd);
     }
 
     @Override
-    public Observable<BaseModel<UserModel>> getWxBind(String encrypt, String tel, String newpwd, String smscode, String tcode, String head, String name) {
-        return genApi().getWxBind(encrypt, tel, newpwd, smscode, tcode, head, name);
+    public Observable<BaseModel<UserModel>> getWxBind(String token, String phone, String code, String openid, String unionid, String wxface, String wxname) {
+        return genApi().getWxBind(token, phone, code, openid, unionid, wxface, wxname);
     }
 
     @Override
-    public Observable<BaseModel<IncomeModel>> getTrainCashNote(String encrypt, int pageidx, int pagesize) {
-        return genApi().getTrainCashNote(encrypt, pageidx, pagesize);
+    public Observable<BaseModel<IncomeModel>> getTrainCashNote(String token, int page, int limit) {
+        return genApi().getTrainCashNote(token, page, limit);
     }
 
     @Override
-    public Observable<BaseModel> getTrainBindWx(String encrypt, String openid) {
-        return genApi().getTrainBindWx(encrypt, openid);
+    public Observable<BaseModel> getTrainBindWx(String token, String code) {
+        return genApi().getTrainBindWx(token, code);
     }
 
     @Override
-    public Observable<BaseModel<AllMsgModel>> getTrainUserMsgType(String encrypt) {
-        return genApi().getTrainUserMsgType(encrypt);
+    public Observable<BaseModel<AllMsgModel>> getTrainUserMsgType(String token) {
+        return genApi().getTrainUserMsgType(token);
     }
 
     @Override
-    public Observable<BaseModel<ExchangeModel>> getExChangeAddress(String encrypt, String lng, String lat) {
-        return genApi().getExChangeAddress(encrypt, lng, lat);
+    public Observable<BaseModel<ExchangeModel>> getExChangeAddress(String token, String province, String city) {
+        return genApi().getExChangeAddress(token, province, city);
     }
 
     @Override
-    public Observable<BaseModel<CurrentCityModel>> getGetRegion(String encrypt, int pid) {
-        return genApi().getGetRegion(encrypt, pid);
+    public Observable<BaseModel<CurrentCityModel>> getGetRegion(String token, int cityid) {
+        return genApi().getGetRegion(token, cityid);
     }
 
     @Override
-    public Observable<BaseModel<TechinerCommentModel>> getGettechnicianComments(String encrypt, int pjsub, int pageidx, int pagesize, String techexp) {
-        return genApi().getGettechnicianComments(encrypt, pjsub, pageidx, pagesize, techexp);
+    public Observable<BaseModel<TechinerCommentModel>> getGettechnicianComments(String token, int page, int limit, int techid, String tag) {
+        return genApi().getGettechnicianComments(token, page, limit, techid, tag);
     }
 
     @Override
-    public Observable<BaseModel<JSRuModel>> getGetSettleShop(String encrypt) {
-        return genApi().getGetSettleShop(encrypt);
+    public Observable<BaseModel<JSRuModel>> getGetSettleShop(String token) {
+        return genApi().getGetSettleShop(token);
     }
 
     @Override
-    public Observable<BaseModel<UpgradeModel>> getOrderUpgrade(String encrypt) {
-        return genApi().getOrderUpgrade(encrypt);
+    public Observable<BaseModel<UpgradeModel>> getOrderUpgrade(String token) {
+        return genApi().getOrderUpgrade(token);
     }
 
 
