@@ -35,7 +35,7 @@ public class JsRuZhuContact {
         /**
          * Nine String parameters sit side by side, so two swapped arguments still compile.
          */
-        void loadJsRuZhuModel(int type,int workTime,String name,String telephone,String content,String filedimg,String startTime,String endTime,String keyword,String remarks,String mode);
+        void loadJsRuZhuModel(int shopId,int cityId,String name,String sex,String skill,String age,String phone,String address,String workTime,String workExp,String face);
 
         void loadWorkListModel();
 

@@ -32,7 +32,7 @@ public class ProductCommentContact {
         /**
          * Images, content and videos are all Strings between orderId and the int; keep this order.
          */
-        void loadApplyOrderCommentModel(String orderId,int available,String images,String conent,String videos);
+        void loadApplyOrderCommentModel(String orderId,int stars,String content,String tags,String pics);
 
         void loadUpLoadPicModel(RequestBody body, MultipartBody.Part file);
     }

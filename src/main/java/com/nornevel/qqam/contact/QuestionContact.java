@@ -22,7 +22,7 @@ public class QuestionContact {
         /**
          * The mode here is a String, not an int as elsewhere.
          */
-        void loadQuestionModel(String mode);
+        void loadQuestionModel(String kwd);
     }
 
 }

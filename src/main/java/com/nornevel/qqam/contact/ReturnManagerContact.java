@@ -30,7 +30,7 @@ public class ReturnManagerContact {
         /**
          * Mode comes before page; both are ints.
          */
-        void loadReturnManagerModel(int mode,int page);
+        void loadReturnManagerModel(int page,int scene);
 
         void loadCancelTKModel(String orderId);
 

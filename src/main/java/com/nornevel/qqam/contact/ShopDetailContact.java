@@ -25,7 +25,7 @@ public class ShopDetailContact {
         /**
          * Takes a status int, while the item loader takes an item id.
          */
-        void loadShopDetailModel(int status);
+        void loadShopDetailModel(int page);
 
         void loadShopItemDetailModel(int itemId);
     }

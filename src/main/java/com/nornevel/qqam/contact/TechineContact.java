@@ -25,7 +25,7 @@ public class TechineContact {
         /**
          * Three ints come before the keyword; a swapped int still compiles.
          */
-        void loadTechineModel(int sortId, int mode, int page, String keyword);
+        void loadTechineModel(int page, int ord, int scene, String kwd);
 
         void loadProjectsModel(int page, String keyword);
     }

@@ -28,9 +28,9 @@ public class TechnicianContact {
         /**
          * Three ints in a row; their order at call sites matters.
          */
-        void loadTechnicianModel(int technicianId, int mode, int page);
+        void loadTechnicianModel(int id, int shopId, int techId);
 
-        void loadTakeCareProduct(int type,int id);
+        void loadTakeCareProduct(int productId,int shopId);
     }
 
 }

@@ -23,7 +23,7 @@ public class TechnicianV2Contact {
         /**
          * Takes the technician id, page and keyword, in that order.
          */
-        void loadTechnicianV2Model(int technicianId, int page, String keyword);
+        void loadTechnicianV2Model(int page, int techId, String tag);
 
     }
 

@@ -29,8 +29,8 @@ public class WxContact {
         /**
          * Six String parameters; a swapped pair still compiles.
          */
-        void loadWxBindingModel(String telephone, String validateCode, String openId, String nickName, String headImg,
-                                String unionId);
+        void loadWxBindingModel(String telephone, String validateCode, String openId, String unionId, String wxFace,
+                                String wxName);
 
         void loadSmsModel(String telephone, int mode);
     }

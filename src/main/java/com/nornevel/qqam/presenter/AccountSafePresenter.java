@@ -46,8 +46,8 @@ public class AccountSafePresenter implements AccountSafeContact.Presenter {
     }
 
     @Override
-    public void loadWxLoginModel(String Code) {
-        ApiImp.get().getTrainBindWx("YOUR_API_TOKEN", Code).subscribeOn(Schedulers.io())
+    public void loadWxLoginModel(String code) {
+        ApiImp.get().getTrainBindWx("YOUR_API_TOKEN", code).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
                     @Override

@@ -21,9 +21,9 @@ public class ActAddNewAddressV2Presenter implements ActAddNewAddressV2Contact.Pr
     }
 
     @Override
-    public void loadAddNewAddressModel(int addrId, String contacts, String mobile, String province, String city, String district, String area_constant_id, String address, String postcode, String tag, int is_default) {
-        // is_default is an int flag passed through as given; no range check happens here.
-        ApiImp.get().getPayAddressEdit("YOUR_API_TOKEN", addrId, contacts, mobile, province, city, district, area_constant_id, address, postcode, tag, is_default)
+    public void loadAddNewAddressModel(int id, String user, String phone, String pname, String cname, String rname, String address, String lng, String lat, String house, int isdefault) {
+        // isdefault is an int flag passed through as given; no range check happens here.
+        ApiImp.get().getPayAddressEdit("YOUR_API_TOKEN", id, user, phone, pname, cname, rname, address, lng, lat, house, isdefault)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

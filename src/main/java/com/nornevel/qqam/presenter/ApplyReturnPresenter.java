@@ -49,8 +49,8 @@ public class ApplyReturnPresenter implements ApplyReturnMoneyContact.Presenter {
     }
 
     @Override
-    public void loadSubmitOrderModel(String orderId, String returnReason, String describe, String cert) {
-        ApiImp.get().getApplyDoTK("YOUR_API_TOKEN", orderId, returnReason, describe, cert)
+    public void loadSubmitOrderModel(String orderId, String reason, String explain, String pics) {
+        ApiImp.get().getApplyDoTK("YOUR_API_TOKEN", orderId, reason, explain, pics)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
@@ -73,9 +73,9 @@ public class ApplyReturnPresenter implements ApplyReturnMoneyContact.Presenter {
     }
 
     @Override
-    public void loadUpLoadPicModel(RequestBody sid, MultipartBody.Part file) {
+    public void loadUpLoadPicModel(RequestBody body, MultipartBody.Part file) {
         // The upload runs on an IO thread, and its result comes back on the main thread.
-        ApiImp.get().upLoadPic(sid, file)
+        ApiImp.get().upLoadPic(body, file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<PicModel>>() {

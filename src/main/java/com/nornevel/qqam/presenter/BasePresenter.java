@@ -22,9 +22,9 @@ public class BasePresenter implements BaseContact.Presenter {
     }
 
     @Override
-    public void loadBaseModel(String address, String key) {
+    public void loadBaseModel(String province, String city) {
         // The request runs on IO. observeOn makes onNext and onError run on the main thread.
-        ApiImp.get().getExChangeAddress("YOUR_API_TOKEN", address, key)
+        ApiImp.get().getExChangeAddress("YOUR_API_TOKEN", province, city)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<ExchangeModel>>() {
@@ -47,10 +47,10 @@ public class BasePresenter implements BaseContact.Presenter {
     }
 
     @Override
-    public void loadRegionModel(int id) {
+    public void loadRegionModel(int cityId) {
         // Same threading as loadBaseModel: the request runs on IO and the callbacks on the main
         // thread.
-        ApiImp.get().getGetRegion("YOUR_API_TOKEN", id).subscribeOn(Schedulers.io())
+        ApiImp.get().getGetRegion("YOUR_API_TOKEN", cityId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<CurrentCityModel>>() {
                     @Override

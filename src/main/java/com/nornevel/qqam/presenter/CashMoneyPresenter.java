@@ -19,8 +19,8 @@ public class CashMoneyPresenter implements CashMoneyContact.Presenter {
     }
 
     @Override
-    public void loadCashMoneyModel(int payType, String account, String payName, String remark) {
-        ApiImp.get().getApplyDoCash("YOUR_API_TOKEN", payType, account, payName, remark).subscribeOn(Schedulers.io())
+    public void loadCashMoneyModel(int type, String amount, String phone, String name) {
+        ApiImp.get().getApplyDoCash("YOUR_API_TOKEN", type, amount, phone, name).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
                     @Override

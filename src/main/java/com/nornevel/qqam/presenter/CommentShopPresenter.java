@@ -20,9 +20,9 @@ public class CommentShopPresenter implements CommentShopContact.Presenter {
     }
 
     @Override
-    public void loadCommentShopModel(int page, String id, int type) {
+    public void loadCommentShopModel(int shopId, String tag, int page) {
         // The request runs on IO and the result arrives on the main thread.
-        ApiImp.get().getShopDetailComments("YOUR_API_TOKEN", page, id, type, 12)
+        ApiImp.get().getShopDetailComments("YOUR_API_TOKEN", shopId, tag, page, 12)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<CommentModel>>() {

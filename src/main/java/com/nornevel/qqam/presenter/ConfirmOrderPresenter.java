@@ -24,11 +24,11 @@ public class ConfirmOrderPresenter implements ConfirmOrderContact.Presenter {
     }
 
     @Override
-    public void loadConfirmOrderModel(int num, int pricePlanId, String appointment) {
+    public void loadConfirmOrderModel(int addrsId, int techId, String proIds) {
         // The request runs on the io scheduler and the result comes back on the Android main
         // thread, so the view callbacks may touch widgets directly. Swapping the two scheduler
         // lines breaks that.
-        ApiImp.get().getMdgetPreOrder("YOUR_API_TOKEN", num, pricePlanId, appointment)
+        ApiImp.get().getMdgetPreOrder("YOUR_API_TOKEN", addrsId, techId, proIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<ConfirmOrderDetail>>() {
@@ -79,10 +79,10 @@ public class ConfirmOrderPresenter implements ConfirmOrderContact.Presenter {
     }
 
     @Override
-    public void loadSubmitOrderModel(int shopId, int couponId, String linkman, String linkmanMobile,int paymentSource , String appointment,int payType) {
+    public void loadSubmitOrderModel(int addrsId, int techId, String proIds, String date,int couponId , String message,int openVip) {
         // Several arguments share the same int or String type, so swapping two of them still
         // compiles. The order must match getSubmitOrder exactly.
-        ApiImp.get().getSubmitOrder("YOUR_API_TOKEN", shopId, couponId, linkman, linkmanMobile,paymentSource, appointment,payType)
+        ApiImp.get().getSubmitOrder("YOUR_API_TOKEN", addrsId, techId, proIds, date,couponId, message,openVip)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<OrderNoModel>>() {

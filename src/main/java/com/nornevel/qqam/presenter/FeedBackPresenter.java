@@ -25,9 +25,9 @@ public class FeedBackPresenter implements FeedBackContact.Presenter {
     }
 
     @Override
-    public void loadFeedBackModel(String content, String linkMobile, String imgUrls) {
-        // imgUrls travels as one string. It is passed through exactly as the caller built it.
-        ApiImp.get().getUserFeedBack("YOUR_API_TOKEN", content, linkMobile, imgUrls)
+    public void loadFeedBackModel(String content, String pics, String phone) {
+        // pics travels as one string. It is passed through exactly as the caller built it.
+        ApiImp.get().getUserFeedBack("YOUR_API_TOKEN", content, pics, phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

@@ -22,10 +22,10 @@ public class HomePresenter implements HomeContact.Presenter {
     }
 
     @Override
-    public void loadHomeModel(int pageNo, int cityId) {
+    public void loadHomeModel(int pageNo, int scene) {
         // The third argument is the literal 120. That differs from the 12 used by the other paged
-        // calls. Only pageNo and cityId vary.
-        ApiImp.get().getHomeIndex("YOUR_API_TOKEN", pageNo, 120, cityId)
+        // calls. Only pageNo and scene vary.
+        ApiImp.get().getHomeIndex("YOUR_API_TOKEN", pageNo, 120, scene)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<HomePageModel>>() {

@@ -26,11 +26,11 @@ public class JsRuZhuPresenter implements JsRuZhuContact.Presenter {
     }
 
     @Override
-    public void loadJsRuZhuModel(int scope, int slfId, String realname, String linkman, String linkmanMobile, String address, String imgLicense_pic, String imgLinkman_idcard1, String imgLinkman_idcard2, String bankName, String bankNumber) {
+    public void loadJsRuZhuModel(int shopId, int cityId, String name, String sex, String skill, String age, String phone, String address, String workTime, String workExp, String face) {
         // Most of these arguments are Strings, so swapping two still compiles. The order must
         // match the positional parameters of getMdgetTechSettle exactly.
-        ApiImp.get().getMdgetTechSettle("YOUR_API_TOKEN", scope, slfId, realname
-                , linkman, linkmanMobile, address, imgLicense_pic, imgLinkman_idcard1, imgLinkman_idcard2, bankName, bankNumber)
+        ApiImp.get().getMdgetTechSettle("YOUR_API_TOKEN", shopId, cityId, name
+                , sex, skill, age, phone, address, workTime, workExp, face)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

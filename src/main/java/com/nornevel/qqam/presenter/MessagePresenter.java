@@ -23,10 +23,10 @@ public class MessagePresenter implements MessageContact.Presenter {
     }
 
     @Override
-    public void loadMessageModel(int pageNo, int type) {
-        // Here the fixed 12 comes after type, not straight after pageNo as in the other paged
-        // calls. Only pageNo and type vary.
-        ApiImp.get().getUserLetter("YOUR_API_TOKEN", pageNo, type, 12)
+    public void loadMessageModel(int type, int page) {
+        // Here the type comes first, before page and the fixed 12 that the other paged calls
+        // also send. Only type and page vary.
+        ApiImp.get().getUserLetter("YOUR_API_TOKEN", type, page, 12)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<MessageModel>>() {

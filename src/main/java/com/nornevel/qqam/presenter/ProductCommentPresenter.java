@@ -23,10 +23,10 @@ public class ProductCommentPresenter implements ProductCommentContact.Presenter{
     public ProductCommentPresenter(ProductCommentContact.View view){this.mView = view;}
 
     @Override
-    public void loadCommentShopModel(String skuId) {
+    public void loadCommentShopModel(String orderId) {
         // Network work runs on the io scheduler and results arrive on the Android main thread, so
         // the view callbacks can touch UI directly.
-        ApiImp.get().getApplyCommentInfo("YOUR_API_TOKEN",skuId)
+        ApiImp.get().getApplyCommentInfo("YOUR_API_TOKEN",orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<CommentProductModel>>() {
@@ -53,9 +53,9 @@ public class ProductCommentPresenter implements ProductCommentContact.Presenter{
     }
 
     @Override
-    public void loadApplyOrderCommentModel(String orderId,int stars,String content,String images,String tags) {
-        // images and tags are sent exactly as given; no formatting or check happens here.
-        ApiImp.get().getApplyOrderComment("YOUR_API_TOKEN",orderId,stars,content,images,tags)
+    public void loadApplyOrderCommentModel(String orderId,int stars,String content,String tags,String pics) {
+        // tags and pics are sent exactly as given; no formatting or check happens here.
+        ApiImp.get().getApplyOrderComment("YOUR_API_TOKEN",orderId,stars,content,tags,pics)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

@@ -18,10 +18,10 @@ public class QuestionPresenter implements QuestionContact.Presenter{
     public QuestionPresenter(QuestionContact.View view){this.mView = view;}
 
     @Override
-    public void loadQuestionModel(String orderId) {
+    public void loadQuestionModel(String kwd) {
         // Runs on the io scheduler and delivers on the main thread. A failure reaches the view
         // only as onLoadFailComplete, with no detail about the error.
-        ApiImp.get().getApplyNewProblem("YOUR_API_TOKEN",orderId)
+        ApiImp.get().getApplyNewProblem("YOUR_API_TOKEN",kwd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<QuestionModel>>() {

@@ -19,10 +19,10 @@ public class ReturnManagerPresenter implements ReturnManagerContact.Presenter{
     public ReturnManagerPresenter(ReturnManagerContact.View view){this.mView = view;}
 
     @Override
-    public void loadReturnManagerModel(int page, int status) {
-        // The 12 is fixed, so every page is requested with the same value; page and status pass
+    public void loadReturnManagerModel(int page, int scene) {
+        // The 12 is fixed, so every page is requested with the same value; page and scene pass
         // through unchanged.
-        ApiImp.get().getApplyOrders("YOUR_API_TOKEN",page,12,status)
+        ApiImp.get().getApplyOrders("YOUR_API_TOKEN",page,12,scene)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<TuiKuanOrderModel>>() {

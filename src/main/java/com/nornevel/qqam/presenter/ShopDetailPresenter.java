@@ -20,10 +20,10 @@ public class ShopDetailPresenter implements ShopDetailContact.Presenter {
     public ShopDetailPresenter(ShopDetailContact.View view){this.mView = view;}
 
     @Override
-    public void loadShopDetailModel(int shopId) {
+    public void loadShopDetailModel(int page) {
         // This goes through getConstantShopList, not getShopDetail, and returns a ShopModel. The
         // fixed 12 is sent with every call.
-        ApiImp.get().getConstantShopList("YOUR_API_TOKEN",shopId,12)
+        ApiImp.get().getConstantShopList("YOUR_API_TOKEN",page,12)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<ShopModel>>() {

@@ -47,10 +47,10 @@ public class TakeCarePresenter implements TakeCareContact.Presenter {
     }
 
     @Override
-    public void loadDeleteProductModel(int shopId) {
-        // The id named shopId is what getMdgetDelFav receives. The outcome reaches the view
+    public void loadDeleteProductModel(int id) {
+        // The id is what getMdgetDelFav receives. The outcome reaches the view
         // through onLoadDeleteProductComplete.
-        ApiImp.get().getMdgetDelFav("YOUR_API_TOKEN",shopId)
+        ApiImp.get().getMdgetDelFav("YOUR_API_TOKEN",id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

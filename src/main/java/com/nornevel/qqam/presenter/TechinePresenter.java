@@ -20,10 +20,10 @@ public class TechinePresenter implements TechineContact.Presenter {
     public TechinePresenter(TechineContact.View view){this.mView = view;}
 
     @Override
-    public void loadTechineModel(int page,int sortImtemId,int sortId,String keywords) {
-        // Argument order matters: page, then the fixed 12, then sortImtemId, sortId and keywords,
+    public void loadTechineModel(int page,int ord,int scene,String kwd) {
+        // Argument order matters: page, then the fixed 12, then ord, scene and kwd,
         // all positional.
-        ApiImp.get().getTechnician("YOUR_API_TOKEN",page,12,sortImtemId,sortId,keywords)
+        ApiImp.get().getTechnician("YOUR_API_TOKEN",page,12,ord,scene,kwd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<JiShiModel>>() {
@@ -46,10 +46,10 @@ public class TechinePresenter implements TechineContact.Presenter {
     }
 
     @Override
-    public void loadProjectsModel(int sortItemId,String keywords) {
-        // No page is sent here; sortItemId is followed directly by the fixed 12 and keywords, so
+    public void loadProjectsModel(int page,String kwd) {
+        // page is followed directly by the fixed 12 and kwd, so
         // repeated calls with the same inputs send the same request.
-        ApiImp.get().getProjectList("YOUR_API_TOKEN",sortItemId,12,keywords)
+        ApiImp.get().getProjectList("YOUR_API_TOKEN",page,12,kwd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<ProjectsModel>>() {

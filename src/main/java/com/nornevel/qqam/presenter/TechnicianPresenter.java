@@ -18,10 +18,10 @@ public class TechnicianPresenter implements TechnicianContact.Presenter {
     public TechnicianPresenter(TechnicianContact.View view){this.mView = view;}
 
     @Override
-    public void loadTechnicianModel(int techId,int sortImtemId,int sortId) {
-        // techId, sortImtemId and sortId pass through unchanged; the result is a
+    public void loadTechnicianModel(int id,int shopId,int techId) {
+        // id, shopId and techId pass through unchanged; the result is a
         // ProductDetailModel.
-        ApiImp.get().getTechnicianProject("YOUR_API_TOKEN",techId,sortImtemId,sortId)
+        ApiImp.get().getTechnicianProject("YOUR_API_TOKEN",id,shopId,techId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<ProductDetailModel>>() {
@@ -44,10 +44,10 @@ public class TechnicianPresenter implements TechnicianContact.Presenter {
     }
 
     @Override
-    public void loadTakeCareProduct(int productId,int sortId) {
+    public void loadTakeCareProduct(int productId,int shopId) {
         // The result goes to onLoadTakeCareComplete as the raw BaseModel; this presenter does not
         // check whether it succeeded.
-        ApiImp.get().getShopFavProduct("YOUR_API_TOKEN",productId,sortId)
+        ApiImp.get().getShopFavProduct("YOUR_API_TOKEN",productId,shopId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

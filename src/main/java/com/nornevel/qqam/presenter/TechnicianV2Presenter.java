@@ -18,10 +18,10 @@ public class TechnicianV2Presenter implements TechnicianV2Contact.Presenter{
     public TechnicianV2Presenter(TechnicianV2Contact.View view){this.mView = view;}
 
     @Override
-    public void loadTechnicianV2Model(int page, int tecId,String star) {
-        // The fixed 12 sits between page and tecId. star is a String passed through unchanged, so
+    public void loadTechnicianV2Model(int page, int techId,String tag) {
+        // The fixed 12 sits between page and techId. tag is a String passed through unchanged, so
         // no check on it happens here.
-        ApiImp.get().getGettechnicianComments("YOUR_API_TOKEN",page,12,tecId,star)
+        ApiImp.get().getGettechnicianComments("YOUR_API_TOKEN",page,12,techId,tag)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<TechinerCommentModel>>() {

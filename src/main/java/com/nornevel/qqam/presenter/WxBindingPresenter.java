@@ -18,10 +18,10 @@ public class WxBindingPresenter implements WxContact.Presenter{
     public WxBindingPresenter(WxContact.View view){this.mView = view;}
 
     @Override
-    public void loadWxBindingModel(String openId, String nickName, String headImg, String tel, String msmCode, String unionId) {
+    public void loadWxBindingModel(String phone, String code, String openId, String unionId, String wxFace, String wxName) {
         // All six strings pass through in this order and unchanged; no empty or null check happens
         // here.
-        ApiImp.get().getWxBind("YOUR_API_TOKEN",openId,nickName,headImg,tel,msmCode,unionId)
+        ApiImp.get().getWxBind("YOUR_API_TOKEN",phone,code,openId,unionId,wxFace,wxName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<UserModel>>() {
