@@ -39,8 +39,8 @@ public class ActInviteFriendsPresenter implements ActInviteFriendsContact.Presen
                     }
 
                     @Override
-                    public void onNext(BaseModel<ShareModel> shopTypeModelBaseModel) {
-                        mView.onLoadActInviteFriendsComplete(shopTypeModelBaseModel);
+                    public void onNext(BaseModel<ShareModel> shareModelBaseModel) {
+                        mView.onLoadActInviteFriendsComplete(shareModelBaseModel);
                     }
                 });
     }

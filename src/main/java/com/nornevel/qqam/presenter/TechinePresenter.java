@@ -67,8 +67,8 @@ public class TechinePresenter implements TechineContact.Presenter {
                     }
 
                     @Override
-                    public void onNext(BaseModel<ProjectsModel> jiShiProjectModelBaseModel) {
-                        mView.onLoadProjectsComplete(jiShiProjectModelBaseModel);
+                    public void onNext(BaseModel<ProjectsModel> projectsModelBaseModel) {
+                        mView.onLoadProjectsComplete(projectsModelBaseModel);
                     }
                 });
     }
