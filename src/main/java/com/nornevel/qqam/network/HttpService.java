@@ -41,8 +41,7 @@ public class HttpService {
         Interceptor headerInterceptor = new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
-                long times = System.currentTimeMillis() / 1000;
-                String timestamp = times + "";
+                String timestamp = System.currentTimeMillis() / 1000 + "";
 
                 Request request = chain.request();
                 if (!LoginUtil.isLogin(App.mContext)) {
