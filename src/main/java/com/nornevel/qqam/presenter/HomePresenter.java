@@ -10,7 +10,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Loads one page of the home screen for a city and passes it to HomeContact.View on the main
+ * Loads one page of the home screen for one scene and passes it to HomeContact.View on the main
  * thread.
  */
 public class HomePresenter implements HomeContact.Presenter {

@@ -10,7 +10,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Presenter that pages through comments for one tecId.
+ * Presenter that pages through comments for one techId.
  */
 public class TechnicianV2Presenter implements TechnicianV2Contact.Presenter{
     final TechnicianV2Contact.View mView;
