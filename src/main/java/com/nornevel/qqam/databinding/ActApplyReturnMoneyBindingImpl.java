@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nornevel.qqam.BR;
 import com.nornevel.qqam.R;
 import com.nornevel.qqam.widget.widget.AutoListView;
 
@@ -91,7 +92,7 @@ public class ActApplyReturnMoneyBindingImpl extends ActApplyReturnMoneyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActApplyReturnMoneyBindingImpl extends ActApplyReturnMoneyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

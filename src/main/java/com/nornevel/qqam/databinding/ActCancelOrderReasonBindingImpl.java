@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.nornevel.qqam.BR;
 import com.nornevel.qqam.R;
 
 /**
@@ -67,7 +68,7 @@ public class ActCancelOrderReasonBindingImpl extends ActCancelOrderReasonBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ActCancelOrderReasonBindingImpl extends ActCancelOrderReasonBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

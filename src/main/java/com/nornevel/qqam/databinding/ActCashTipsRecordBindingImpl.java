@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.nornevel.qqam.BR;
+
 /**
  * Binds act_cash_tips_record: no view takes the click listener.
  */
@@ -59,7 +61,7 @@ public class ActCashTipsRecordBindingImpl extends ActCashTipsRecordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class ActCashTipsRecordBindingImpl extends ActCashTipsRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

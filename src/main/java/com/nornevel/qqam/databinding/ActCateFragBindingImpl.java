@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.nornevel.qqam.BR;
 import com.nornevel.qqam.R;
 import com.nornevel.qqam.widget.refresh.PtrClassicFrameLayout;
 import com.nornevel.qqam.widget.widget.AutoListView;
@@ -92,7 +93,7 @@ public class ActCateFragBindingImpl extends ActCateFragBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActCateFragBindingImpl extends ActCateFragBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

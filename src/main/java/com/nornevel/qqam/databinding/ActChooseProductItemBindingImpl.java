@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.nornevel.qqam.BR;
 import com.nornevel.qqam.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -82,7 +83,7 @@ public class ActChooseProductItemBindingImpl extends ActChooseProductItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActChooseProductItemBindingImpl extends ActChooseProductItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

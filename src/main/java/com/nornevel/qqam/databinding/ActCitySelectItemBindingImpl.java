@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.nornevel.qqam.BR;
+
 /**
  * Binds act_city_select_item: the click listener goes to item.
  */
@@ -62,7 +64,7 @@ public class ActCitySelectItemBindingImpl extends ActCitySelectItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ActCitySelectItemBindingImpl extends ActCitySelectItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.nornevel.qqam.BR;
 import com.nornevel.qqam.R;
 import com.nornevel.qqam.widget.widget.AutoGridView;
 import com.nornevel.qqam.widget.widget.StratView;
@@ -95,7 +96,7 @@ public class ActCommentItemBindingImpl extends ActCommentItemBinding {
         boolean variableSet = true;
         // Variable id 1 is click. Any other id returns false, so the caller knows it was not
         // taken.
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActCommentItemBindingImpl extends ActCommentItemBinding {
             // Set under the same lock executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

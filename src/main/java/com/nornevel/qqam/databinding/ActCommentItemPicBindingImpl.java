@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.nornevel.qqam.BR;
 import com.nornevel.qqam.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -64,7 +65,7 @@ public class ActCommentItemPicBindingImpl extends ActCommentItemPicBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1, click, is accepted. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ActCommentItemPicBindingImpl extends ActCommentItemPicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.nornevel.qqam.BR;
 import com.nornevel.qqam.R;
 
 public class ActCoupeListBindingImpl extends ActCoupeListBinding  {
@@ -83,7 +84,7 @@ public class ActCoupeListBindingImpl extends ActCoupeListBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.click == variableId) {
       setClick((android.view.View.OnClickListener) variable);
     }
     else {
@@ -98,7 +99,7 @@ public class ActCoupeListBindingImpl extends ActCoupeListBinding  {
       // Set under the lock that executeBindings uses to read and clear the flags.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

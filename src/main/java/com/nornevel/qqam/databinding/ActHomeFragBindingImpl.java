@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.nornevel.qqam.BR;
 import com.nornevel.qqam.R;
 import com.nornevel.qqam.widget.horizontalrecycle.AutoMoveRecycleView;
 import com.nornevel.qqam.widget.widget.AutoGridView;
@@ -76,7 +77,7 @@ public class ActHomeFragBindingImpl extends ActHomeFragBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActHomeFragBindingImpl extends ActHomeFragBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nornevel.qqam.BR;
 import com.nornevel.qqam.R;
 
 /**
@@ -162,10 +163,10 @@ public class ActJuDuoHomeFragBindingImpl extends ActJuDuoHomeFragBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the click variable, the same id sent through notifyPropertyChanged(1). Any other
+        // BR.click is the click variable, the same id sent through notifyPropertyChanged. Any other
         // id is ignored and reported as not set. A value that is not an OnClickListener throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class ActJuDuoHomeFragBindingImpl extends ActJuDuoHomeFragBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nornevel.qqam.BR;
+
 public class ActLaunchBindingImpl extends ActLaunchBinding  {
 
     @Nullable
@@ -61,7 +63,7 @@ public class ActLaunchBindingImpl extends ActLaunchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class ActLaunchBindingImpl extends ActLaunchBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Id 1 must match the id checked in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.nornevel.qqam.BR;
 import com.nornevel.qqam.R;
 import com.nornevel.qqam.widget.horizontalrecycle.AutoMoveRecycleView;
 import com.youth.banner.Banner;
@@ -122,7 +123,7 @@ public class ActProductDetailBindingImpl extends ActProductDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -135,7 +136,7 @@ public class ActProductDetailBindingImpl extends ActProductDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

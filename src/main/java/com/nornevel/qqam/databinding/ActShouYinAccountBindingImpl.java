@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import cn.iwgang.countdownview.CountdownView;
+import com.nornevel.qqam.BR;
 import com.nornevel.qqam.R;
 
 /**
@@ -99,7 +100,7 @@ public class ActShouYinAccountBindingImpl extends ActShouYinAccountBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -112,7 +113,7 @@ public class ActShouYinAccountBindingImpl extends ActShouYinAccountBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
+import com.nornevel.qqam.BR;
 import com.nornevel.qqam.R;
 
 public class ActTouSuManagerBindingImpl extends ActTouSuManagerBinding {
@@ -61,7 +62,7 @@ public class ActTouSuManagerBindingImpl extends ActTouSuManagerBinding {
         boolean variableSet = true;
         // Variable id 1 is click. Any other id returns false, so the caller knows it was not
         // taken.
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             this.setClick((View.OnClickListener)variable);
         } else {
             variableSet = false;
@@ -76,7 +77,7 @@ public class ActTouSuManagerBindingImpl extends ActTouSuManagerBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.nornevel.qqam.BR;
 import com.nornevel.qqam.R;
 
 public class ActUpdatePhonePwdBindingImpl extends ActUpdatePhonePwdBinding {
@@ -72,7 +73,7 @@ public class ActUpdatePhonePwdBindingImpl extends ActUpdatePhonePwdBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             this.setClick((View.OnClickListener)variable);
         } else {
             variableSet = false;
@@ -87,7 +88,7 @@ public class ActUpdatePhonePwdBindingImpl extends ActUpdatePhonePwdBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

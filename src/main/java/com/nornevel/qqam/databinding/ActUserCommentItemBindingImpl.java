@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.nornevel.qqam.BR;
 import com.nornevel.qqam.R;
 
 public class ActUserCommentItemBindingImpl extends ActUserCommentItemBinding {
@@ -52,7 +53,7 @@ public class ActUserCommentItemBindingImpl extends ActUserCommentItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 1 is click. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             this.setClick((View.OnClickListener)variable);
         } else {
             variableSet = false;
@@ -68,7 +69,7 @@ public class ActUserCommentItemBindingImpl extends ActUserCommentItemBinding {
         }
 
         // The field is written before the dirty bit, so the scheduled pass reads the new listener.
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
