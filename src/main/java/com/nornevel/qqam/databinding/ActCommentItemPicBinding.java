@@ -55,7 +55,7 @@ public abstract class ActCommentItemPicBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActCommentItemPicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActCommentItemPicBinding)ViewDataBinding.<ActCommentItemPicBinding>inflateInternal(inflater, R.layout.act_comment_item_pic, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActCommentItemPicBinding>inflateInternal(inflater, R.layout.act_comment_item_pic, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActCommentItemPicBinding inflate(@NonNull LayoutInflater inflater) {
@@ -65,7 +65,7 @@ public abstract class ActCommentItemPicBinding extends ViewDataBinding {
     @NonNull
     public static ActCommentItemPicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes no parent and attachToRoot false, so the view comes back unattached.
-        return (ActCommentItemPicBinding)ViewDataBinding.<ActCommentItemPicBinding>inflateInternal(inflater, R.layout.act_comment_item_pic, null, false, bindingComponent);
+        return ViewDataBinding.<ActCommentItemPicBinding>inflateInternal(inflater, R.layout.act_comment_item_pic, null, false, bindingComponent);
     }
     @NonNull
     public static ActCommentItemPicBinding bind(@NonNull View view) {

@@ -56,7 +56,7 @@ public abstract class ActCommentListItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActCommentListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActCommentListItemBinding)ViewDataBinding.<ActCommentListItemBinding>inflateInternal(inflater, R.layout.act_comment_list_item, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActCommentListItemBinding>inflateInternal(inflater, R.layout.act_comment_list_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActCommentListItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -66,7 +66,7 @@ public abstract class ActCommentListItemBinding extends ViewDataBinding {
     @NonNull
     public static ActCommentListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent and attachToRoot false, the row is returned unattached.
-        return (ActCommentListItemBinding)ViewDataBinding.<ActCommentListItemBinding>inflateInternal(inflater, R.layout.act_comment_list_item, null, false, bindingComponent);
+        return ViewDataBinding.<ActCommentListItemBinding>inflateInternal(inflater, R.layout.act_comment_list_item, null, false, bindingComponent);
     }
     @NonNull
     public static ActCommentListItemBinding bind(@NonNull View view) {

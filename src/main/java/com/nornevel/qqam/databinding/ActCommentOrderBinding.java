@@ -42,7 +42,7 @@ public abstract class ActCommentOrderBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActCommentOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActCommentOrderBinding)ViewDataBinding.<ActCommentOrderBinding>inflateInternal(inflater, R.layout.act_comment_order, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActCommentOrderBinding>inflateInternal(inflater, R.layout.act_comment_order, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActCommentOrderBinding inflate(@NonNull LayoutInflater inflater) {
@@ -52,7 +52,7 @@ public abstract class ActCommentOrderBinding extends ViewDataBinding {
     @NonNull
     public static ActCommentOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes no parent, so the view is returned unattached.
-        return (ActCommentOrderBinding)ViewDataBinding.<ActCommentOrderBinding>inflateInternal(inflater, R.layout.act_comment_order, null, false, bindingComponent);
+        return ViewDataBinding.<ActCommentOrderBinding>inflateInternal(inflater, R.layout.act_comment_order, null, false, bindingComponent);
     }
     @NonNull
     public static ActCommentOrderBinding bind(@NonNull View view) {

@@ -49,7 +49,7 @@ public abstract class ActCommentProductItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActCommentProductItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActCommentProductItemBinding)ViewDataBinding.<ActCommentProductItemBinding>inflateInternal(inflater, R.layout.act_comment_product_item, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActCommentProductItemBinding>inflateInternal(inflater, R.layout.act_comment_product_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActCommentProductItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -59,7 +59,7 @@ public abstract class ActCommentProductItemBinding extends ViewDataBinding {
     @NonNull
     public static ActCommentProductItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the item is returned unattached.
-        return (ActCommentProductItemBinding)ViewDataBinding.<ActCommentProductItemBinding>inflateInternal(inflater, R.layout.act_comment_product_item, null, false, bindingComponent);
+        return ViewDataBinding.<ActCommentProductItemBinding>inflateInternal(inflater, R.layout.act_comment_product_item, null, false, bindingComponent);
     }
     @NonNull
     public static ActCommentProductItemBinding bind(@NonNull View view) {

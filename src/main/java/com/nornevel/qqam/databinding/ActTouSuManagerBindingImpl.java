@@ -37,9 +37,9 @@ public class ActTouSuManagerBindingImpl extends ActTouSuManagerBinding {
     private ActTouSuManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout)bindings[1], (XTabLayout)bindings[2], (ViewPager)bindings[3]);
         // Clears the lookup tag on icBack, and below on the root, once they are mapped.
-        this.icBack.setTag((Object)null);
+        this.icBack.setTag(null);
         this.mboundView0 = (LinearLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -39,7 +39,7 @@ public class ActUpdatePersonBindingImpl extends ActUpdatePersonBinding {
         // Slot 3 is cancel and slot 1 is title.
         super(bindingComponent, root, 0, (TextView)bindings[3], (EditText)bindings[2], (TextView)bindings[1], (TextView)bindings[4]);
         this.mboundView0 = (LinearLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -44,8 +44,8 @@ public class ActUpdatePhonePwdBindingImpl extends ActUpdatePhonePwdBinding {
         // localFieldCount 1 means title is the one observed field, local id 0 in onFieldChange.
         super(bindingComponent, root, 1, (EditText)bindings[3], (EditText)bindings[4], (EditText)bindings[5], (TextView)bindings[1], (ActWhiteTitleBinding)bindings[2]);
         this.mboundView0 = (LinearLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
-        this.submit.setTag((Object)null);
+        this.mboundView0.setTag(null);
+        this.submit.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

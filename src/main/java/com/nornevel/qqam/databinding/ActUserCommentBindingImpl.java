@@ -34,7 +34,7 @@ public class ActUserCommentBindingImpl extends ActUserCommentBinding {
         super(bindingComponent, root, 0, (AutoGridView)bindings[1], (AutoListView)bindings[2], (RelativeLayout)bindings[0]);
         // this.root is the field from slot 0, not the constructor's root parameter. Its lookup tag
         // is cleared after mapping.
-        this.root.setTag((Object)null);
+        this.root.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

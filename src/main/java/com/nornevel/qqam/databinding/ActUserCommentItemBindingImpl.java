@@ -31,7 +31,7 @@ public class ActUserCommentItemBindingImpl extends ActUserCommentItemBinding {
 
     private ActUserCommentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView)bindings[1], (LinearLayout)bindings[0]);
-        this.root.setTag((Object)null);
+        this.root.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
