@@ -120,7 +120,7 @@ public class AboutUsBindingImpl extends AboutUsBinding {
         return false;
     }
     private boolean onChangeTitle(ActWhiteTitleBinding Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

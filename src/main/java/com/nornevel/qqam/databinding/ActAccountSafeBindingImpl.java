@@ -117,7 +117,7 @@ public class ActAccountSafeBindingImpl extends ActAccountSafeBinding {
         return false;
     }
     private boolean onChangeTitle(ActWhiteTitleBinding Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -106,7 +106,7 @@ public class ActAddBankBindingImpl extends ActAddBankBinding {
         return false;
     }
     private boolean onChangeTitle(ActWhiteTitleBinding Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -125,7 +125,7 @@ public class ActAddNewAddressBindingImpl extends ActAddNewAddressBinding {
         return false;
     }
     private boolean onChangeTitle(ActWhiteTitleBinding Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

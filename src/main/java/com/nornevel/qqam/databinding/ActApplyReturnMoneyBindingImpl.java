@@ -126,7 +126,7 @@ public class ActApplyReturnMoneyBindingImpl extends ActApplyReturnMoneyBinding {
         return false;
     }
     private boolean onChangeTitle(ActWhiteTitleBinding Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.nornevel.qqam.BR;
 import com.nornevel.qqam.R;
 
 public class ActBaseBindingImpl extends ActBaseBinding  {
@@ -92,7 +93,7 @@ public class ActBaseBindingImpl extends ActBaseBinding  {
     return false;
   }
   private boolean onChangeBaseState(com.nornevel.qqam.databinding.ItemEmptyViewBinding BaseState, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.nornevel.qqam.BR;
 import com.nornevel.qqam.R;
 
 public class ActBaseFragBindingImpl extends ActBaseFragBinding  {
@@ -94,7 +95,7 @@ public class ActBaseFragBindingImpl extends ActBaseFragBinding  {
     return false;
   }
   private boolean onChangeBaseState(com.nornevel.qqam.databinding.ItemEmptyViewBinding BaseState, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }

@@ -116,7 +116,7 @@ public class ActBindingPhoneBindingImpl extends ActBindingPhoneBinding {
         return false;
     }
     private boolean onChangeTitle(ActBindingPhoneTitleBinding Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -174,7 +174,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding  {
   }
   private boolean onChangeTitle(com.nornevel.qqam.databinding.ActWhiteTitleBinding TitleBinding, int fieldId) {
     // Field id 0 means the whole child changed. Only then is it marked dirty and true returned.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }

@@ -118,7 +118,7 @@ public class ActCoupeListBindingImpl extends ActCoupeListBinding  {
     return false;
   }
   private boolean onChangeTitle(com.nornevel.qqam.databinding.ActWhiteTitleBinding TitleBinding, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }

@@ -141,7 +141,7 @@ public class ActJiShiDetailBindingImpl extends ActJiShiDetailBinding {
         return false;
     }
     private boolean onChangeHeader(ActJiShiHeaderBinding Header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -117,7 +117,7 @@ public class ActMyProductCommentBindingImpl extends ActMyProductCommentBinding  
         return false;
     }
     private boolean onChangeTitle(com.nornevel.qqam.databinding.ActWhiteTitleBinding Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -114,7 +114,7 @@ public class ActPersonInfoBindingImpl extends ActPersonInfoBinding  {
         return false;
     }
     private boolean onChangeTitle(com.nornevel.qqam.databinding.ActWhiteTitleBinding Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -119,7 +119,7 @@ public class ActQuestionBindingImpl extends ActQuestionBinding {
     }
 
     private boolean onChangeTitle(ActWhiteTitleBinding TitleBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -117,7 +117,7 @@ public class ActReturnManagerBindingImpl extends ActReturnManagerBinding {
     }
 
     private boolean onChangeTitle(ActWhiteTitleBinding TitleBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -126,7 +126,7 @@ public class ActSelectWorkCityBindingImpl extends ActSelectWorkCityBinding {
     }
 
     private boolean onChangeTitle(ActWhiteTitleBinding TitleBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -133,7 +133,7 @@ public class ActSettingBindingImpl extends ActSettingBinding {
     }
 
     private boolean onChangeTitle(ActWhiteTitleBinding TitleBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

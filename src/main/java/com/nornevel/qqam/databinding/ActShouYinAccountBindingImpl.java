@@ -133,7 +133,7 @@ public class ActShouYinAccountBindingImpl extends ActShouYinAccountBinding {
     }
 
     private boolean onChangeTitle(ActWhiteTitleBinding TitleBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -109,7 +109,7 @@ public class ActUpdatePhonePwdBindingImpl extends ActUpdatePhonePwdBinding {
 
     private boolean onChangeTitle(ActWhiteTitleBinding Title, int fieldId) {
         // Only fieldId 0 sets bit 0. Other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }
