@@ -51,7 +51,7 @@ public abstract class ActTouSuManagerBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActTouSuManagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActTouSuManagerBinding)inflateInternal(inflater, R.layout.act_tou_su_manager, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.act_tou_su_manager, root, attachToRoot, component);
     }
 
     public static ActTouSuManagerBinding inflate(LayoutInflater inflater) {
@@ -61,7 +61,7 @@ public abstract class ActTouSuManagerBinding extends ViewDataBinding {
     @Deprecated
     public static ActTouSuManagerBinding inflate(LayoutInflater inflater, Object component) {
         // With a null parent, the root's layout_ attributes have no parent to resolve against.
-        return (ActTouSuManagerBinding)inflateInternal(inflater, R.layout.act_tou_su_manager, (ViewGroup)null, false, component);
+        return inflateInternal(inflater, R.layout.act_tou_su_manager, null, false, component);
     }
 
     /**

@@ -37,7 +37,7 @@ public abstract class ActUpdatePersonBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActUpdatePersonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActUpdatePersonBinding)inflateInternal(inflater, R.layout.act_update_person, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.act_update_person, root, attachToRoot, component);
     }
 
     public static ActUpdatePersonBinding inflate(LayoutInflater inflater) {
@@ -47,7 +47,7 @@ public abstract class ActUpdatePersonBinding extends ViewDataBinding {
     @Deprecated
     public static ActUpdatePersonBinding inflate(LayoutInflater inflater, Object component) {
         // With a null parent, the root's layout_ attributes are not resolved against any parent.
-        return (ActUpdatePersonBinding)inflateInternal(inflater, R.layout.act_update_person, (ViewGroup)null, false, component);
+        return inflateInternal(inflater, R.layout.act_update_person, null, false, component);
     }
 
     /**

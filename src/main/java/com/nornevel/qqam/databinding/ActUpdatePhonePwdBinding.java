@@ -54,7 +54,7 @@ public abstract class ActUpdatePhonePwdBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActUpdatePhonePwdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActUpdatePhonePwdBinding)inflateInternal(inflater, R.layout.act_update_phone_pwd, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.act_update_phone_pwd, root, attachToRoot, component);
     }
 
     public static ActUpdatePhonePwdBinding inflate(LayoutInflater inflater) {
@@ -63,7 +63,7 @@ public abstract class ActUpdatePhonePwdBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActUpdatePhonePwdBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActUpdatePhonePwdBinding)inflateInternal(inflater, R.layout.act_update_phone_pwd, (ViewGroup)null, false, component);
+        return inflateInternal(inflater, R.layout.act_update_phone_pwd, null, false, component);
     }
 
     /**

@@ -37,7 +37,7 @@ public abstract class ActUserCommentBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActUserCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActUserCommentBinding)inflateInternal(inflater, R.layout.act_user_comment, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.act_user_comment, root, attachToRoot, component);
     }
 
     public static ActUserCommentBinding inflate(LayoutInflater inflater) {
@@ -47,7 +47,7 @@ public abstract class ActUserCommentBinding extends ViewDataBinding {
     @Deprecated
     public static ActUserCommentBinding inflate(LayoutInflater inflater, Object component) {
         // With a null parent, the root's layout_ attributes are not resolved against any parent.
-        return (ActUserCommentBinding)inflateInternal(inflater, R.layout.act_user_comment, (ViewGroup)null, false, component);
+        return inflateInternal(inflater, R.layout.act_user_comment, null, false, component);
     }
 
     /**

@@ -46,7 +46,7 @@ public abstract class ActUserCommentItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActUserCommentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActUserCommentItemBinding)inflateInternal(inflater, R.layout.act_user_comment_item, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.act_user_comment_item, root, attachToRoot, component);
     }
 
     public static ActUserCommentItemBinding inflate(LayoutInflater inflater) {
@@ -56,7 +56,7 @@ public abstract class ActUserCommentItemBinding extends ViewDataBinding {
     @Deprecated
     public static ActUserCommentItemBinding inflate(LayoutInflater inflater, Object component) {
         // With a null parent, the root's layout_ attributes are not resolved against any parent.
-        return (ActUserCommentItemBinding)inflateInternal(inflater, R.layout.act_user_comment_item, (ViewGroup)null, false, component);
+        return inflateInternal(inflater, R.layout.act_user_comment_item, null, false, component);
     }
 
     /**
