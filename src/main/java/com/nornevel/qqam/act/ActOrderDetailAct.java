@@ -323,7 +323,7 @@ public class ActOrderDetailAct extends BaseWithOutTitleRootActivity<ActOrderDeta
         builder.create().show();
     }
 
-    private void againBugOrder(final OrderModel.ListsBean homeModel){
+    private void buyAgainOrder(final OrderModel.ListsBean homeModel){
         CacheDialog.Builder builder = new CacheDialog.Builder(this);
         builder.setMessage("是否再次购买")
                 .setNegativeButton("取消", new DialogInterface.OnClickListener() {

@@ -175,7 +175,7 @@ public class OrderItemFrag extends BaseWithOutTitleFragment<ActOrderItemFragBind
 				startActivityForStatus(ActApplyReturnMoneyAct.class, bean.getOrdersn());
 		} else {
 			if (action.equals("再次下单")) {
-				againBugOrder(bean);
+				buyAgainOrder(bean);
 			} else if (type == 3) {
 				shapeLoadingDialog.show();
 				//去付款
@@ -396,7 +396,7 @@ public class OrderItemFrag extends BaseWithOutTitleFragment<ActOrderItemFragBind
 	/**
 	 * Same confirmation flow as cancelOrder(), but with the repurchase prompt.
 	 */
-	private void againBugOrder(OrderModel.ListsBean bean) {
+	private void buyAgainOrder(OrderModel.ListsBean bean) {
 		CacheDialog.Builder builder = new CacheDialog.Builder(getActivity());
 
 		builder.setMessage("是否再次购买")
