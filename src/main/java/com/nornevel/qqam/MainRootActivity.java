@@ -62,7 +62,7 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Ad
     public static final int action = 0;
     public static final int DEFAULT_LOCATION_ACTION = 16;
     public static final int DEFAULT_LOCATION_ACTIONV2 = 22;
-    public static final int PERMISSON_LOC = 25;
+    public static final int PERMISSION_LOC = 25;
 
     public static final int WX_LOGIN = 153;
 
@@ -289,7 +289,7 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Ad
      */
     private void checkPermission() {
         // Location starts only when both fine and coarse location are granted. Otherwise both are
-        // requested under code PERMISSON_LOC.
+        // requested under code PERMISSION_LOC.
         if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
                 ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             startLocation();
@@ -299,7 +299,7 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Ad
             ActivityCompat.requestPermissions((Activity) mContext, new String[]{
                             Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION},
-                    PERMISSON_LOC);
+                    PERMISSION_LOC);
         }
     }
 

@@ -118,7 +118,7 @@ public class MainScreenTest {
         StandIn.await(() -> Screens.texts(main).contains("Lily"));
         assertEquals("定位中", ((TextView) main.findViewById(R.id.city)).getText().toString());
         Screens.placeDevice(31.23, 121.47, "上海市", "上海市", "浦东新区");
-        main.onRequestPermissionsResult(MainRootActivity.PERMISSON_LOC, new String[]{
+        main.onRequestPermissionsResult(MainRootActivity.PERMISSION_LOC, new String[]{
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         StandIn.await(() -> "上海市".contentEquals(((TextView) main.findViewById(R.id.city)).getText()));

@@ -36,8 +36,8 @@ public class ActPwdLoginAct extends BaseActivity<ActPwdLoginBinding> implements 
     }
 
     ActPwdLoginBinding binding;
-    private String personPrivate = "protocol/1.html";
-    private String serverPrivate = "protocol/2.html";
+    private String serviceAgreement = "protocol/1.html";
+    private String privacyPolicy = "protocol/2.html";
     private int scene = 1;
     private Gson gson = new Gson();
 
@@ -65,10 +65,10 @@ public class ActPwdLoginAct extends BaseActivity<ActPwdLoginBinding> implements 
                     isCheck();
                     break;
                 case R.id.yinsi:
-                    H5Act.gotoH5(mContext, "隐私政策", "https://www.service.example/" + serverPrivate);
+                    H5Act.gotoH5(mContext, "隐私政策", "https://www.service.example/" + privacyPolicy);
                     break;
                 case R.id.server:
-                    H5Act.gotoH5(mContext, "服务协议", "https://www.service.example/" + personPrivate);
+                    H5Act.gotoH5(mContext, "服务协议", "https://www.service.example/" + serviceAgreement);
                     break;
                 case R.id.account1:
                     // Only sends the auth request when the WeChat client is installed; otherwise

@@ -23,10 +23,10 @@ public class ActSettingAct extends BaseActivity<ActSettingBinding> {
     private String totalCacheSize;
 
     /**
-     * Relative paths appended to the H5 base URL, e.g. personPrivate gives ".../protocol/1.html".
+     * Relative paths appended to the H5 base URL, e.g. serviceAgreement gives ".../protocol/1.html".
      */
-    private String personPrivate = "protocol/1.html";
-    private String serverPrivate = "protocol/2.html";
+    private String serviceAgreement = "protocol/1.html";
+    private String privacyPolicy = "protocol/2.html";
     private String zxPrivate = "protocol/9.html";
 
     /**
@@ -70,12 +70,12 @@ public class ActSettingAct extends BaseActivity<ActSettingBinding> {
                         gotoNewAty(ActAccountSafeAct.class);
                         break;
                     case R.id.yingsi:
-                        // The privacy agreement opens serverPrivate (protocol/2.html). The service
-                        // agreement below opens personPrivate (protocol/1.html).
-                        H5Act.gotoH5(mContext, "隐私协议", "https://www.h5-site.example/" + serverPrivate);
+                        // The privacy agreement opens privacyPolicy (protocol/2.html). The service
+                        // agreement below opens serviceAgreement (protocol/1.html).
+                        H5Act.gotoH5(mContext, "隐私协议", "https://www.h5-site.example/" + privacyPolicy);
                         break;
                     case R.id.fuwu:
-                        H5Act.gotoH5(mContext, "服务协议", "https://www.h5-site.example/" + personPrivate);
+                        H5Act.gotoH5(mContext, "服务协议", "https://www.h5-site.example/" + serviceAgreement);
                         break;
                     case R.id.zx:
                         H5Act.gotoH5(mContext, "注销账号", "https://www.h5-site.example/" + zxPrivate);

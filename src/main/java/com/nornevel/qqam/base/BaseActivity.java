@@ -180,7 +180,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends FragmentAc
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != MainRootActivity.PERMISSON_LOC) {
+        if (requestCode != MainRootActivity.PERMISSION_LOC) {
             return;
         }
         // Either location permission is enough for a fix.
