@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.nornevel.qqam.MainRootActivity;
 import com.nornevel.qqam.R;
 import com.nornevel.qqam.act.ActInviteFriendsAct;
 import com.nornevel.qqam.act.ActJSRuZhuAct;
@@ -310,15 +311,15 @@ public class HomeV2Frag extends BaseFragment<ActHomeVFragBinding> implements Hom
         final int action = msg.action;
         // Actions 0 and 22 carry a SelectCityModel in msg.model, and 16 carries a LocationModel.
         // All three set the label and reload the current page and scene.
-        if (action == 0 && msg.model != null) {
+        if (action == selectaction && msg.model != null) {
             SelectCityModel city = msg.model;
             binding.city.setText(city.getName());
             presenter.loadHomeModel(page,scene);
-        }else if (action == 16) {
+        }else if (action == MainRootActivity.DEFAULT_LOCATION_ACTION) {
             LocationModel city = msg.locationModel;
             binding.city.setText(city.getCity());
             presenter.loadHomeModel(page,scene);
-        } else if (action == 22) {
+        } else if (action == MainRootActivity.DEFAULT_LOCATION_ACTIONV2) {
             SelectCityModel city = msg.model;
             binding.city.setText(city.getName());
             presenter.loadHomeModel(page,scene);

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.nornevel.qqam.MainRootActivity;
 import com.nornevel.qqam.R;
 import com.nornevel.qqam.act.ActAboutUsAct;
 import com.nornevel.qqam.act.ActAddressManagerAct;
@@ -110,19 +111,19 @@ public class MyFrag extends BaseFragment<ActJuDuoHomeFragBinding> implements Per
                         // Order shortcuts post event code 0. The second argument of
                         // OrderActionModel picks the status filter: 1 pending payment, 2 in
                         // progress, 5 completed, 4 awaiting review, 0 all.
-                        EventBus.getDefault().post(new EventMessage(0, new OrderActionModel(1, 1)));
+                        EventBus.getDefault().post(new EventMessage(MainRootActivity.action, new OrderActionModel(1, 1)));
                         break;
                     case R.id.all_order_ing://进行中
-                        EventBus.getDefault().post(new EventMessage(0, new OrderActionModel(1, 2)));
+                        EventBus.getDefault().post(new EventMessage(MainRootActivity.action, new OrderActionModel(1, 2)));
                         break;
                     case R.id.all_order_a_finished://服务完成
-                        EventBus.getDefault().post(new EventMessage(0, new OrderActionModel(1, 5)));
+                        EventBus.getDefault().post(new EventMessage(MainRootActivity.action, new OrderActionModel(1, 5)));
                         break;
                     case R.id.all_order_comment://待评价
-                        EventBus.getDefault().post(new EventMessage(0, new OrderActionModel(1, 4)));
+                        EventBus.getDefault().post(new EventMessage(MainRootActivity.action, new OrderActionModel(1, 4)));
                         break;
                     case R.id.all_order://全部订单
-                        EventBus.getDefault().post(new EventMessage(0, new OrderActionModel(1, 0)));
+                        EventBus.getDefault().post(new EventMessage(MainRootActivity.action, new OrderActionModel(1, 0)));
                         break;
                     case R.id.yhq_c://优惠券
                         startActivity(ActYhqAct.class);
